@@ -1,0 +1,7 @@
+package com.ixlelio.ecommerce;
+
+/**
+ * Declares no members; it carries nothing beyond its type.
+ */
+public class DataBindingInfo {
+}
