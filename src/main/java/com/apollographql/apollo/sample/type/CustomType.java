@@ -17,6 +17,10 @@ public enum CustomType implements ScalarType {
         }
 
         @Override
+        public String className() {
+            return "java.util.Date";
+        }
+
         public Class javaType() {
             return Date.class;
         }
@@ -32,6 +36,10 @@ public enum CustomType implements ScalarType {
         }
 
         @Override
+        public String className() {
+            return "java.lang.String";
+        }
+
         public Class javaType() {
             return String.class;
         }
@@ -44,6 +52,10 @@ public enum CustomType implements ScalarType {
         }
 
         @Override
+        public String className() {
+            return "java.lang.String";
+        }
+
         public Class javaType() {
             return String.class;
         }
@@ -59,6 +71,10 @@ public enum CustomType implements ScalarType {
         }
 
         @Override
+        public String className() {
+            return "java.lang.Object";
+        }
+
         public Class javaType() {
             return Object.class;
         }
@@ -71,6 +87,10 @@ public enum CustomType implements ScalarType {
         }
 
         @Override
+        public String className() {
+            return "java.lang.String";
+        }
+
         public Class javaType() {
             return String.class;
         }
