@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
-public abstract class GenericAdapter<T, D extends ViewDataBinding> extends RecyclerView.Adapter<GenericAdapter.Holder<D>> {
+public abstract class GenericAdapter<T, D extends ViewDataBinding> extends RecyclerView.Adapter<GenericAdapter.Holder> {
     protected ArrayList<T> items;
 
     public GenericAdapter(Context context, ArrayList<T> items) {
@@ -39,13 +39,14 @@ public abstract class GenericAdapter<T, D extends ViewDataBinding> extends Recyc
 
     @NonNull
     @Override
-    public Holder<D> onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new Holder<>(DataBindingUtil.<D>inflate(LayoutInflater.from(parent.getContext()), getLayoutResId(), parent, false));
+    public Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return new Holder(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), getLayoutResId(), parent, false));
     }
 
     @Override
-    public void onBindViewHolder(@NonNull Holder<D> holder, int position) {
-        onBindData(items.get(position), position, holder.binding);
+    @SuppressWarnings("unchecked")
+    public void onBindViewHolder(@NonNull Holder holder, int position) {
+        onBindData(items.get(position), position, (D) holder.binding);
         holder.itemView.setOnClickListener(v -> {
             int at = holder.getAdapterPosition();
             if (at != RecyclerView.NO_POSITION) {
@@ -54,10 +55,10 @@ public abstract class GenericAdapter<T, D extends ViewDataBinding> extends Recyc
         });
     }
 
-    public static class Holder<D extends ViewDataBinding> extends RecyclerView.ViewHolder {
-        final D binding;
+    public static class Holder extends RecyclerView.ViewHolder {
+        final ViewDataBinding binding;
 
-        Holder(D binding) {
+        public Holder(ViewDataBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
