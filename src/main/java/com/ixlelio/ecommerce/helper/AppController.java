@@ -105,7 +105,7 @@ public class AppController extends Application {
         };
 
         return ApolloClient.builder()
-                .serverUrl("https://staging.shop-api.example/api/v3/")
+                .serverUrl(System.getProperty("shop.graphql.url", "https://staging.shop-api.example/api/v3/"))
                 .httpCache(new ApolloHttpCache(new DiskLruHttpCacheStore(new File(AppController.getContext().getCacheDir(), "responses-cache"), 50 * 1024 * 1024)))
                 .okHttpClient(client)
                 .addCustomTypeAdapter(CustomType.DATE, dateCustomTypeAdapter)

@@ -55,7 +55,7 @@ public class CompImageUploader extends LinearLayout {
     int count;
 
     CardView cameraCard;
-    private String upload_URL = "https://staging.uploads.example/services/uploader/";
+    private String upload_URL = System.getProperty("shop.upload.url", "https://staging.uploads.example/services/uploader/");
 
     public CompImageUploader(Context context) {
         this(context, null);
