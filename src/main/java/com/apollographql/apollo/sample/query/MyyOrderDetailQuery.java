@@ -8,6 +8,7 @@ import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
@@ -31,7 +32,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import okio.Buffer;
 import okio.BufferedSource;
+import okio.ByteString;
 
 /**
  * Result and variable types for the MyyOrderDetail query, which fetches one order by id. Each
@@ -133,6 +136,32 @@ public final class MyyOrderDetailQuery implements Query<MyyOrderDetailQuery.Data
   @Override
   public MyyOrderDetailQuery.Data wrapData(MyyOrderDetailQuery.Data data) {
     return data;
+  }
+
+  @Override
+  public Response<Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<Data> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
+      ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override

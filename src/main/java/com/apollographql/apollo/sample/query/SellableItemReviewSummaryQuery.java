@@ -8,6 +8,7 @@ import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
@@ -22,7 +23,9 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import okio.Buffer;
 import okio.BufferedSource;
+import okio.ByteString;
 
 public final class SellableItemReviewSummaryQuery implements Query<SellableItemReviewSummaryQuery.Data, SellableItemReviewSummaryQuery.Data, SellableItemReviewSummaryQuery.Variables> {
   public static final String OPERATION_ID = "f73b289bcd7a1a6ef48364bce17e228e3a4f356f7cd26ecec6c00ab103d44bb5";
@@ -104,6 +107,27 @@ public final class SellableItemReviewSummaryQuery implements Query<SellableItemR
     return data;
   }
 
+  @Override public Response<Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override public Response<Data> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
+      ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  }
+
+  @Override public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+  }
+
   public static class Data implements Operation.Data {
     /**
      * The argument map binds reviewSummary's sellableItemId argument to the operation variable of
@@ -112,7 +136,7 @@ public final class SellableItemReviewSummaryQuery implements Query<SellableItemR
      * up.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.forObject("reviewSummary", "reviewSummary", new UnmodifiableMapBuilder<>(1)
+      ResponseField.forObject("reviewSummary", "reviewSummary", new UnmodifiableMapBuilder<String, Object>(1)
         .put("sellableItemId", new UnmodifiableMapBuilder<>(2)
           .put("kind", "Variable")
           .put("variableName", "sellableItemId")
