@@ -1,0 +1,24 @@
+package com.ixlelio.ecommerce.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.ixlelio.ecommerce.widgets.MultiImageView;
+
+public abstract class AdapterSingleSellableItemBinding extends ViewDataBinding {
+  @NonNull
+  public final MultiImageView imgItem;
+
+  @NonNull
+  public final TextView tvName;
+
+  protected AdapterSingleSellableItemBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, MultiImageView imgItem, TextView tvName) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.imgItem = imgItem;
+    this.tvName = tvName;
+  }
+}
