@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import br.com.simplepass.loadingbutton.customViews.CircularProgressButton;
+import br.com.simplepass.loading_button_lib.customViews.CircularProgressButton;
 
 public abstract class FragmentDeliveryDetailsBinding extends ViewDataBinding {
   @NonNull

@@ -36,7 +36,7 @@ public class FragmentDeliveryDetailsBindingImpl extends FragmentDeliveryDetailsB
     }
     private FragmentDeliveryDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (br.com.simplepass.loadingbutton.customViews.CircularProgressButton) bindings[7]
+            , (br.com.simplepass.loading_button_lib.customViews.CircularProgressButton) bindings[7]
             , (android.widget.LinearLayout) bindings[2]
             , (android.widget.LinearLayout) bindings[5]
             , (androidx.recyclerview.widget.RecyclerView) bindings[6]

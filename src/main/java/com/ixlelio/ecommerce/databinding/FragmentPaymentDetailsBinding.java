@@ -12,7 +12,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import br.com.simplepass.loadingbutton.customViews.CircularProgressButton;
+import br.com.simplepass.loading_button_lib.customViews.CircularProgressButton;
 import com.ixlelio.ecommerce.widgets.CompEditText;
 import com.ixlelio.ecommerce.widgets.CompUIChecks;
 import com.ixlelio.ecommerce.widgets.spinner.CompSpinner;

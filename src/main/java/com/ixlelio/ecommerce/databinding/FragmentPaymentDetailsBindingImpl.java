@@ -48,7 +48,7 @@ public class FragmentPaymentDetailsBindingImpl extends FragmentPaymentDetailsBin
     }
     private FragmentPaymentDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (br.com.simplepass.loadingbutton.customViews.CircularProgressButton) bindings[19]
+            , (br.com.simplepass.loading_button_lib.customViews.CircularProgressButton) bindings[19]
             , (com.ixlelio.ecommerce.widgets.CompEditText) bindings[4]
             , (com.ixlelio.ecommerce.widgets.CompEditText) bindings[3]
             , (android.widget.ImageView) bindings[6]

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import br.com.simplepass.loadingbutton.customViews.CircularProgressButton;
+import br.com.simplepass.loading_button_lib.customViews.CircularProgressButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 

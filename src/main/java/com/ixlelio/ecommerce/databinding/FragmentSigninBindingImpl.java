@@ -40,7 +40,7 @@ public class FragmentSigninBindingImpl extends FragmentSigninBinding {
     }
     private FragmentSigninBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (br.com.simplepass.loadingbutton.customViews.CircularProgressButton) bindings[11]
+            , (br.com.simplepass.loading_button_lib.customViews.CircularProgressButton) bindings[11]
             , (android.widget.EditText) bindings[1]
             , (com.google.android.material.textfield.TextInputEditText) bindings[5]
             , (com.google.android.material.textfield.TextInputEditText) bindings[10]
