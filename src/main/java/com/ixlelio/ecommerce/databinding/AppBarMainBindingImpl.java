@@ -7,25 +7,51 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.ixlelio.ecommerce.BR;
+import com.ixlelio.ecommerce.R;
 
 public class AppBarMainBindingImpl extends AppBarMainBinding {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    private static final SparseIntArray sViewsWithIds = null;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
+        sIncludes.setIncludes(0,
+            new String[] {"layout_toolbar_location", "content_main"},
+            new int[] {3, 4},
+            new int[] {R.layout.layout_toolbar_location, R.layout.content_main});
+        sIncludes.setIncludes(1,
+            new String[] {"badge_cart"},
+            new int[] {2},
+            new int[] {R.layout.badge_cart});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.toolbar, 5);
+    }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.LinearLayout mboundView1;
 
     private long mDirtyFlags = -1L;
 
     public AppBarMainBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private AppBarMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 3
+            , (com.ixlelio.ecommerce.databinding.BadgeCartBinding) bindings[2]
+            , (com.ixlelio.ecommerce.databinding.ContentMainBinding) bindings[4]
+            , (androidx.appcompat.widget.Toolbar) bindings[5]
+            , (com.ixlelio.ecommerce.databinding.LayoutToolbarLocationBinding) bindings[3]
+            );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.LinearLayout) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -33,8 +59,11 @@ public class AppBarMainBindingImpl extends AppBarMainBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x8L;
         }
+        badgeCart.invalidateAll();
+        toolbarLocation.invalidateAll();
+        contentMain.invalidateAll();
         requestRebind();
     }
 
@@ -45,6 +74,15 @@ public class AppBarMainBindingImpl extends AppBarMainBinding {
                 return true;
             }
         }
+        if (badgeCart.hasPendingBindings()) {
+            return true;
+        }
+        if (toolbarLocation.hasPendingBindings()) {
+            return true;
+        }
+        if (contentMain.hasPendingBindings()) {
+            return true;
+        }
         return false;
     }
 
@@ -54,9 +92,60 @@ public class AppBarMainBindingImpl extends AppBarMainBinding {
     }
 
     @Override
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        badgeCart.setLifecycleOwner(lifecycleOwner);
+        toolbarLocation.setLifecycleOwner(lifecycleOwner);
+        contentMain.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0:
+                return onChangeBadgeCart((com.ixlelio.ecommerce.databinding.BadgeCartBinding) object, fieldId);
+            case 1:
+                return onChangeToolbarLocation((com.ixlelio.ecommerce.databinding.LayoutToolbarLocationBinding) object, fieldId);
+            case 2:
+                return onChangeContentMain((com.ixlelio.ecommerce.databinding.ContentMainBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeBadgeCart(com.ixlelio.ecommerce.databinding.BadgeCartBinding BadgeCart, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeToolbarLocation(com.ixlelio.ecommerce.databinding.LayoutToolbarLocationBinding ToolbarLocation, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeContentMain(com.ixlelio.ecommerce.databinding.ContentMainBinding ContentMain, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(badgeCart);
+        executeBindingsOn(toolbarLocation);
+        executeBindingsOn(contentMain);
     }
 }

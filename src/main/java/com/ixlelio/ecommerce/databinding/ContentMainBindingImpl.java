@@ -14,8 +14,6 @@ public class ContentMainBindingImpl extends ContentMainBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
 
     private long mDirtyFlags = -1L;
 
@@ -23,9 +21,10 @@ public class ContentMainBindingImpl extends ContentMainBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
     private ContentMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        super(bindingComponent, root, 0
+            , (android.widget.FrameLayout) bindings[0]
+            );
+        this.frameHome.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -15,7 +15,7 @@ public class ItemLoadingBindingImpl extends ItemLoadingBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final android.widget.ProgressBar mboundView0;
 
     private long mDirtyFlags = -1L;
 
@@ -24,7 +24,7 @@ public class ItemLoadingBindingImpl extends ItemLoadingBinding {
     }
     private ItemLoadingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.widget.ProgressBar) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
