@@ -11,22 +11,16 @@ public abstract class AppBarMainBinding extends ViewDataBinding {
   public final BadgeCartBinding badgeCart;
 
   @NonNull
-  public final ContentMainBinding contentMain;
-
-  @NonNull
   public final Toolbar toolbar;
 
   @NonNull
   public final LayoutToolbarLocationBinding toolbarLocation;
 
   protected AppBarMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      BadgeCartBinding badgeCart, ContentMainBinding contentMain, Toolbar toolbar,
-      LayoutToolbarLocationBinding toolbarLocation) {
+      BadgeCartBinding badgeCart, Toolbar toolbar, LayoutToolbarLocationBinding toolbarLocation) {
     super(_bindingComponent, _root, _localFieldCount);
     this.badgeCart = badgeCart;
     setContainedBinding(this.badgeCart);
-    this.contentMain = contentMain;
-    setContainedBinding(this.contentMain);
     this.toolbar = toolbar;
     this.toolbarLocation = toolbarLocation;
     setContainedBinding(this.toolbarLocation);

@@ -35,6 +35,8 @@ public class AppBarMainBindingImpl extends AppBarMainBinding {
     private final android.widget.LinearLayout mboundView0;
     @NonNull
     private final android.widget.LinearLayout mboundView1;
+    @NonNull
+    private final com.ixlelio.ecommerce.databinding.ContentMainBinding mboundView01;
 
     private long mDirtyFlags = -1L;
 
@@ -42,9 +44,8 @@ public class AppBarMainBindingImpl extends AppBarMainBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private AppBarMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 3
+        super(bindingComponent, root, 2
             , (com.ixlelio.ecommerce.databinding.BadgeCartBinding) bindings[2]
-            , (com.ixlelio.ecommerce.databinding.ContentMainBinding) bindings[4]
             , (androidx.appcompat.widget.Toolbar) bindings[5]
             , (com.ixlelio.ecommerce.databinding.LayoutToolbarLocationBinding) bindings[3]
             );
@@ -52,6 +53,8 @@ public class AppBarMainBindingImpl extends AppBarMainBinding {
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
+        this.mboundView01 = (com.ixlelio.ecommerce.databinding.ContentMainBinding) bindings[4];
+        setContainedBinding(this.mboundView01);
         setRootTag(root);
         invalidateAll();
     }
@@ -59,11 +62,11 @@ public class AppBarMainBindingImpl extends AppBarMainBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x8L;
+            mDirtyFlags = 0x4L;
         }
         badgeCart.invalidateAll();
         toolbarLocation.invalidateAll();
-        contentMain.invalidateAll();
+        mboundView01.invalidateAll();
         requestRebind();
     }
 
@@ -80,7 +83,7 @@ public class AppBarMainBindingImpl extends AppBarMainBinding {
         if (toolbarLocation.hasPendingBindings()) {
             return true;
         }
-        if (contentMain.hasPendingBindings()) {
+        if (mboundView01.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -96,7 +99,7 @@ public class AppBarMainBindingImpl extends AppBarMainBinding {
         super.setLifecycleOwner(lifecycleOwner);
         badgeCart.setLifecycleOwner(lifecycleOwner);
         toolbarLocation.setLifecycleOwner(lifecycleOwner);
-        contentMain.setLifecycleOwner(lifecycleOwner);
+        mboundView01.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -106,8 +109,6 @@ public class AppBarMainBindingImpl extends AppBarMainBinding {
                 return onChangeBadgeCart((com.ixlelio.ecommerce.databinding.BadgeCartBinding) object, fieldId);
             case 1:
                 return onChangeToolbarLocation((com.ixlelio.ecommerce.databinding.LayoutToolbarLocationBinding) object, fieldId);
-            case 2:
-                return onChangeContentMain((com.ixlelio.ecommerce.databinding.ContentMainBinding) object, fieldId);
         }
         return false;
     }
@@ -129,15 +130,6 @@ public class AppBarMainBindingImpl extends AppBarMainBinding {
         }
         return false;
     }
-    private boolean onChangeContentMain(com.ixlelio.ecommerce.databinding.ContentMainBinding ContentMain, int fieldId) {
-        if (fieldId == BR._all) {
-            synchronized(this) {
-                mDirtyFlags |= 0x4L;
-            }
-            return true;
-        }
-        return false;
-    }
 
     @Override
     protected void executeBindings() {
@@ -146,6 +138,6 @@ public class AppBarMainBindingImpl extends AppBarMainBinding {
         }
         executeBindingsOn(badgeCart);
         executeBindingsOn(toolbarLocation);
-        executeBindingsOn(contentMain);
+        executeBindingsOn(mboundView01);
     }
 }
