@@ -225,8 +225,7 @@ public class ActivityDeliveryLocation extends AppCompatActivity {
                                 dataBinding.tvAddress.setText(item.getAddress());
                                 dataBinding.tvEditAddress.setOnClickListener(v -> {
                                     // Both ids are kept in fields so that the map result is saved
-                                    // as an update to this entry. apiAddAddress clears them after
-                                    // a successful save.
+                                    // as an update to this entry. They serve that one result only.
                                     savedAddressId = item.getSavedAddressId();
                                     addressIdId = item.getAddressId();
 
@@ -291,6 +290,8 @@ public class ActivityDeliveryLocation extends AppCompatActivity {
                 Log.d("longitude", "" + data.getExtras().getString("longitude"));
                 apiAddAddress(data.getExtras());
             }
+            savedAddressId = null;
+            addressIdId = null;
         }
 
     }
@@ -406,6 +407,7 @@ public class ActivityDeliveryLocation extends AppCompatActivity {
                         addressIdId = null;
                         savedAddressId = null;
                         apiUserAddress();
+                        HelperFunction.apiUserCurrentAddress(ActivityDeliveryLocation.this, binding.includeToolbar.userLocation, binding.includeToolbar.progressBar, false);
                         loader.loaderHide();
                     });
                 }
@@ -493,6 +495,7 @@ public class ActivityDeliveryLocation extends AppCompatActivity {
                     runOnUiThread(() -> {
                         loader.loaderHide();
                         apiUserAddress();
+                        HelperFunction.apiUserCurrentAddress(ActivityDeliveryLocation.this, binding.includeToolbar.userLocation, binding.includeToolbar.progressBar, false);
                     });
                 }
 
