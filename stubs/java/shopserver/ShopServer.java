@@ -387,6 +387,8 @@ public final class ShopServer {
             s.id = id();
             s.address = new LinkedHashMap<>(Map.of("id", id()));
             u.savedAddress.add(s);
+            // A user's first address is where deliveries go until another is chosen.
+            if (u.addressId == null) u.addressId = (String) s.address.get("id");
         } else {
             s = need(find(u.savedAddress, String.valueOf(id)), "No such saved address: " + id);
         }

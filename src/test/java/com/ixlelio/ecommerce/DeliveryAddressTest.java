@@ -100,7 +100,8 @@ public class DeliveryAddressTest extends ShopTestBase {
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
         map(screen, true);
         assertTrue("loader shows while saving", ShadowDialog.getLatestDialog().isShowing());
-        expect(List.of("Baner | Baner Road, Pune"), () -> listed(screen));
+        expect(List.of("Baner | Baner Road, Pune *"), () -> listed(screen));
+        expect("Baner, Baner Road, Pune", () -> toolbar(screen));
 
         Location here = new Location(LocationManager.GPS_PROVIDER);
         here.setLatitude(18.5912);
@@ -109,7 +110,7 @@ public class DeliveryAddressTest extends ShopTestBase {
         geocoderAnswers("Hinjewadi", "Phase 1, Hinjewadi, Pune", 18.5912, 73.7389);
         screen.findViewById(R.id.layoutMyCurrentLocation).performClick();
         map(screen, true);
-        expect(List.of("Baner | Baner Road, Pune", "Hinjewadi | Phase 1, Hinjewadi, Pune"), () -> listed(screen));
+        expect(List.of("Baner | Baner Road, Pune *", "Hinjewadi | Phase 1, Hinjewadi, Pune"), () -> listed(screen));
         UserAddressQuery.Address saved = call(AppController.setupApollo().query(UserAddressQuery.builder().build()))
                 .me().user().savedAddress().get(1).address();
         assertEquals(18.5912, saved.latitude(), 1e-9);
