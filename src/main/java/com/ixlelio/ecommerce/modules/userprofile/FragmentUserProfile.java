@@ -100,7 +100,7 @@ public class FragmentUserProfile extends Fragment {
     public void onResume() {
         super.onResume();
         // The profile is queried on every resume, including on return from the edit screen. With
-        // CACHE_FIRST a cached response is used when one exists.
+        // NETWORK_FIRST the cached response is used only when the network fails.
         apiUserProfile();
     }
 
@@ -111,10 +111,10 @@ public class FragmentUserProfile extends Fragment {
         ArrayList<ModelUserDetails> list = new ArrayList<>();
         // Each menu id must match a case in menuNavigation. An unmatched id makes the row do
         // nothing on click. The subtitles are fixed text.
-        list.add(new ModelUserDetails("menu_order", "My Orders", "You already have 8 orders", getResources().getDrawable(R.drawable.ic_orders)));
-        list.add(new ModelUserDetails("menu_address", "Shipping Address", "4 Addresses", getResources().getDrawable(R.drawable.ic_location)));
-        list.add(new ModelUserDetails("menu_help", "Help", "4 Addresses", getResources().getDrawable(R.drawable.ic_info)));
-        list.add(new ModelUserDetails("menu_logout", "Log out", "4 Addresses", getResources().getDrawable(R.drawable.ic_back)));
+        list.add(new ModelUserDetails("menu_order", "My Orders", "Your orders and their status", getResources().getDrawable(R.drawable.ic_orders)));
+        list.add(new ModelUserDetails("menu_address", "Shipping Address", "Your delivery addresses", getResources().getDrawable(R.drawable.ic_location)));
+        list.add(new ModelUserDetails("menu_help", "Help", "Questions and contact", getResources().getDrawable(R.drawable.ic_info)));
+        list.add(new ModelUserDetails("menu_logout", "Log out", "Sign out of this device", getResources().getDrawable(R.drawable.ic_back)));
         GenericAdapter<ModelUserDetails, AdapterUserProfileBinding> adapter = new GenericAdapter<ModelUserDetails, AdapterUserProfileBinding>(getContext(), list) {
             @Override
             public void onBindData(ModelUserDetails itemsData, int position, AdapterUserProfileBinding itemView) {
@@ -230,7 +230,7 @@ public class FragmentUserProfile extends Fragment {
     void apiUserProfile() {
         UserProfileQuery userProfileQuery = UserProfileQuery.builder()
                 .build();
-        new GraphQLQuery<UserProfileQuery.Data>(userProfileQuery, getContext(), HttpCachePolicy.CACHE_FIRST) {
+        new GraphQLQuery<UserProfileQuery.Data>(userProfileQuery, getContext(), HttpCachePolicy.NETWORK_FIRST) {
             @Override
             public void OnResult(UserProfileQuery.Data response) {
                 // context is null when built with the no-arg constructor, and the result is then
