@@ -63,7 +63,8 @@ public class FragmentOrdersStatus extends Fragment {
 
         context.setTitle("Order Status");
 
-        binding.tvTransactionId.setText("Ref Id: "+modelPlaceOrder.getPaymentId());
+        // A cash order has no payment reference; the order's own id stands for it.
+        binding.tvTransactionId.setText("Ref Id: "+(modelPlaceOrder.getPaymentId() != null ? modelPlaceOrder.getPaymentId() : modelPlaceOrder.getOrderId()));
         binding.tvTrackingId.setText("Order#"+modelPlaceOrder.getTrackingCode());
 
         binding.btnContinueShoping.setOnClickListener((v)->{

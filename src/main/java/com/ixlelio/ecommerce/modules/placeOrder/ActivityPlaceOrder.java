@@ -7,7 +7,6 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.databinding.DataBindingUtil;
 
@@ -43,8 +42,6 @@ public class ActivityPlaceOrder extends AppCompatActivity {
                 show(new FragmentCoupon(modelPlaceOrder, this), true);
                 break;
             case "nav_order_Status":
-                // The order is placed and the cart emptied: Back must not lead to the earlier steps.
-                getSupportFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
                 show(new FragmentOrdersStatus(modelPlaceOrder, this), false);
                 break;
         }
@@ -76,6 +73,16 @@ public class ActivityPlaceOrder extends AppCompatActivity {
                 Toast.makeText(ActivityPlaceOrder.this, "Payment did not go through: " + message, Toast.LENGTH_LONG).show();
             }
         });
+    }
+
+    @Override
+    public void onBackPressed() {
+        // The order is placed and the cart emptied: Back must not lead to the earlier steps.
+        if (getSupportFragmentManager().findFragmentById(R.id.frame) instanceof FragmentOrdersStatus) {
+            finish();
+        } else {
+            super.onBackPressed();
+        }
     }
 
     @Override

@@ -442,7 +442,8 @@ public class FragmentPaymentDetails extends Fragment {
                                     modelPlaceOrder.setOrderId(data.addTemporaryOrder().order().id());
                                     modelPlaceOrder.setTrackingCode(data.addTemporaryOrder().order().trackingCode());
                                     if (modelPlaceOrder.getPaymentType().equals("ONL")) {
-                                        context.startOnlinePayment(userMobile, "test@store.example", "100");
+                                        context.startOnlinePayment(userMobile, "test@store.example", payableAmount);
+                                        binding.btnNext.revertAnimation();
                                     } else if (modelPlaceOrder.getPaymentType().equals("COD")) {
                                         // The local cart is emptied only for COD; the online path
                                         // leaves it as is.
@@ -515,7 +516,7 @@ public class FragmentPaymentDetails extends Fragment {
         OrderPickupSlotInput.Builder builder = OrderPickupSlotInput.builder();
 
         // Always a single pickup slot, for the first distribution centre returned by apiDc.
-        builder.distributionCentreId(distributionCenter.id());
+        builder.distributionCentreId(distributionCenter.distributionCentre().id());
         builder.timeSlotId(dcId);
 
         pickupSlots.add(builder.build());
