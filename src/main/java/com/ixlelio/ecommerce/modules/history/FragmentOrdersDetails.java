@@ -47,7 +47,7 @@ public class FragmentOrdersDetails extends Fragment {
     }
 
     /**
-     * The only constructor that sets orderId and context. Both are read in onCreate and the query,
+     * The only constructor that sets orderId and context. Both are read in init and the query,
      * so the no-argument constructor leaves them null.
      */
     @SuppressLint("ValidFragment")
@@ -73,8 +73,6 @@ public class FragmentOrdersDetails extends Fragment {
         super.onCreate(savedInstanceState);
 
 
-        // Needs context from the two-argument constructor; onCreate runs before onCreateView.
-        context.setTitle("Order Details");
 
 
     }
@@ -83,6 +81,8 @@ public class FragmentOrdersDetails extends Fragment {
     void init() {
 
         //order details
+        // Again whenever the view comes back, as Up from the invoice leaves the invoice's title.
+        context.setTitle("Order Details");
 
         binding.layoutMain.setVisibility(View.GONE);
         binding.layoutShimmer.setVisibility(View.VISIBLE);
