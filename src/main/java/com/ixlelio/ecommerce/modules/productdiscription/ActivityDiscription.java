@@ -152,7 +152,7 @@ public class ActivityDiscription extends AppCompatActivity {
 
         binding.btAddToCart.setOnClickListener(view->{
             // The limits and delivery_mode come from apiSellableItem. A tap before that response
-            // lands uses the defaults 1, 0 and "pick_up", and SellableItemId is still null.
+            // lands uses the defaults 1, 0 and "SPK", and SellableItemId is still null.
             if (cartOperations.addToCart(sellableStockId,SellableItemId,minQuantity,maxQuantity,delivery_mode)){
                 checkCartValue();
             }
@@ -192,7 +192,7 @@ public class ActivityDiscription extends AppCompatActivity {
     String pickup = null;
     String home_delivery = null;
 
-    String delivery_mode="pick_up";
+    String delivery_mode="SPK";
 
     /**
      * If the stock id has a cart row, the quantity stepper shows that row's count and limits.
@@ -232,10 +232,10 @@ public class ActivityDiscription extends AppCompatActivity {
                             // so the limits and delivery_mode keep whatever values they had.
                             JSONObject orderingCondition=new JSONObject(item.orderingConditions().toString());
                             if(orderingCondition.getBoolean("is_home_delivery"))
-                                home_delivery="home_delivery";
+                                home_delivery="HMD";
 
                             if(orderingCondition.getBoolean("is_pick_up"))
-                                pickup="pick_up";
+                                pickup="SPK";
 
                             // order_limit holds [min, max]
                             if (orderingCondition.has("order_limit")){
@@ -439,27 +439,27 @@ public class ActivityDiscription extends AppCompatActivity {
 
                         }
 
-                        // Number of star levels that received at least one rating
+                        // Sum of the stars of all ratings
                         int rating = 0;
                         if (data.oneStarRating() > 0) {
-                            rating++;
+                            rating += data.oneStarRating();
                         }
                         if (data.twoStarRating() > 0) {
-                            rating++;
+                            rating += 2 * data.twoStarRating();
                         }
                         if (data.threeStarRating() > 0) {
-                            rating++;
+                            rating += 3 * data.threeStarRating();
                         }
                         if (data.fourStarRating() > 0) {
-                            rating++;
+                            rating += 4 * data.fourStarRating();
                         }
                         if (data.fiveStarRating() > 0) {
-                            rating++;
+                            rating += 5 * data.fiveStarRating();
                         }
                         // Skipped when no star level has any rating, which also keeps the division
                         // below from dividing by zero.
                         if (rating != 0) {
-                            binding.tvAvgRating.setText(data.totalRating() / rating + "");
+                            binding.tvAvgRating.setText(String.format("%.1f", (float) rating / data.totalRating()));
                         }
                         HelperFunction.stopShimmer(binding.shimmer);
                     }
