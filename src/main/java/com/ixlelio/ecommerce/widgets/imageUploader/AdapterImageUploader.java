@@ -15,7 +15,6 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.squareup.picasso.Picasso;
@@ -98,9 +97,7 @@ public class AdapterImageUploader extends RecyclerView.Adapter<AdapterImageUploa
         Dialog imageDialog = new Dialog(context);
         // A window feature must be requested before setContentView, or the dialog throws.
         imageDialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
-        // This cast requires the adapter's context to be an AppCompatActivity; any other context
-        // throws ClassCastException.
-        View layout = ((AppCompatActivity)context).getLayoutInflater().inflate(R.layout.dailog_image, null);
+        View layout = LayoutInflater.from(context).inflate(R.layout.dailog_image, null);
         imageDialog.setContentView(layout);
         final ImageView dilogueImage = imageDialog.findViewById(R.id.ivDilogueImage);
         ImageView dilogueClose = imageDialog.findViewById(R.id.ivDilogueClose);

@@ -50,7 +50,7 @@ public class CompImageUploader extends LinearLayout {
 
     CompImageUploaderListener compImageUploaderListener;
     /**
-     * Upper limit of attachments; stays 0 until setMaxAttachments is called.
+     * Upper limit of attachments; 0, until setMaxAttachments is called, sets no limit.
      */
     int count;
 
@@ -114,9 +114,9 @@ public class CompImageUploader extends LinearLayout {
     }
 
     void maxAttachments() {
-        // Exact equality: the card hides only when the list size equals count. Example: count 3
-        // hides it at 3 items.
-        if (modelImageUploader.size() == count) {
+        // The card hides only when the list size equals a set count. Example: count 3 hides it
+        // at 3 items.
+        if (count != 0 && modelImageUploader.size() == count) {
             cameraCard.setVisibility(GONE);
         } else {
             cameraCard.setVisibility(VISIBLE);
