@@ -3,9 +3,13 @@ package com.ixlelio.ecommerce;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.graphics.Paint;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -17,6 +21,7 @@ import com.ixlelio.ecommerce.modules.cart.CartOperations;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -123,6 +128,22 @@ public class HomeProductsTest extends ShopTestBase {
         assertNull(cart.isAvailable("14"));
         assertEquals(View.VISIBLE, onion.findViewById(R.id.layoutAddToCart).getVisibility());
         assertBadge(home, null);
+    }
+
+    @Test
+    public void holdingAddStopsAtTheMaximum() throws Exception {
+        signIn(ASHA, "Asha Patil");
+        Activity home = startApp();
+        View cauliflower = row(products(home), "Cauliflower"); // order limit [1, 4]
+        cauliflower.findViewById(R.id.layoutAddToCart).performClick();
+        View add = cauliflower.findViewById(R.id.ivAdd);
+        long down = SystemClock.uptimeMillis();
+        add.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        add.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 5, 5, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("4", text(cauliflower, R.id.tvCount));
+        assertEquals(4, new CartOperations(home).isAvailable("17").quantity);
     }
 
     @Test

@@ -56,7 +56,7 @@ public class CompElegantButton extends LinearLayout {
     void init(Context context) {
         try {
             binding.ivAdd.setOnClickListener(v -> {
-                count = count + 1;
+                if (maxQuantity == 0 || count < maxQuantity) count = count + 1;
 
                 setCountText();
                 dataChangeListener.onAddRemove(count);
@@ -78,7 +78,8 @@ public class CompElegantButton extends LinearLayout {
                 public boolean onLongClick(View v) {
                     mAutoIncrement = true;
                     repeatUpdateHandler.post(new RptUpdater());
-                    // The long press is not consumed, so the click listener also runs on release.
+                    // The long press is not consumed, so the click listener also runs on release
+                    // and hands the count, kept within maxQuantity, to the listener.
                     return false;
                 }
             });
@@ -156,16 +157,19 @@ public class CompElegantButton extends LinearLayout {
     private boolean mAutoIncrement = false;
     private boolean mAutoDecrement = false;
 
-    // Repeats the increment or decrement every 100 ms while a long press is held
+    // Repeats the increment or decrement every 100 ms while a long press is held, within the limits
     class RptUpdater implements Runnable {
         @Override
         public void run() {
             // Repeated steps only update the displayed count; dataChangeListener is not called
             // from here.
             if (mAutoIncrement) {
+                // Auto-increment stops at a set maxQuantity by not posting the next step.
+                if (maxQuantity == 0 || count < maxQuantity) {
                     count++;
                     setCountText();
                     repeatUpdateHandler.postDelayed(new RptUpdater(), 100);
+                }
             } else if (mAutoDecrement) {
                 // Auto-decrement stops at minQuantity by not posting the next step.
                 if (count > minQuantity) {
