@@ -514,7 +514,9 @@ public final class ShopServer {
         o.pickupSlots = e.getArgument("pickupSlots");
         o.pocName = e.getArgument("pocName");
         o.pocNumber = e.getArgument("pocNumber");
-        if (e.getArgument("paymentMethod") != null) place(o, e.getArgument("paymentMethod"));
+        // An online payment is learnt of from the gateway, which this replacement never hears from,
+        // so an ONL order stays the user's not-yet-placed one; any other payment method places it.
+        if (e.getArgument("paymentMethod") != null && !"ONL".equals(e.getArgument("paymentMethod"))) place(o, e.getArgument("paymentMethod"));
         return Map.of("order", o);
     }
 

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.apollographql.apollo.sample.query.AllMyOrdersQuery;
 import com.apollographql.apollo.sample.query.OrderInvoiceDetailQuery;
+import com.apollographql.apollo.sample.query.SellableItemStockDetailQuery;
 import com.ixlelio.ecommerce.helper.AppController;
 import com.ixlelio.ecommerce.modules.cart.CartOperations;
 import com.ixlelio.ecommerce.modules.history.ActivityOrder;
@@ -178,5 +179,10 @@ public class CheckoutTest extends ShopTestBase {
         assertEquals(1, new CartOperations(po).getAllCart().size());
         assertTrue(next.isEnabled());
         assertFalse(po.isFinishing());
+        // the refusal placed no order and holds no stock
+        assertEquals(1, call(AppController.setupApollo().query(AllMyOrdersQuery.builder().build())).allMyOrders().size());
+        SellableItemStockDetailQuery.SellableItemStockDetail mango = call(AppController.setupApollo()
+                .query(SellableItemStockDetailQuery.builder().id("12").build())).sellableItemStockDetail();
+        assertEquals(0, mango.holdStockCount());
     }
 }
