@@ -516,7 +516,8 @@ public final class ShopServer {
         o.pocNumber = e.getArgument("pocNumber");
         // An online payment is learnt of from the gateway, which this replacement never hears from,
         // so an ONL order stays the user's not-yet-placed one; any other payment method places it.
-        if (e.getArgument("paymentMethod") != null && !"ONL".equals(e.getArgument("paymentMethod"))) place(o, e.getArgument("paymentMethod"));
+        String paymentMethod = e.getArgument("paymentMethod");
+        if (paymentMethod != null && !paymentMethod.equals("ONL")) place(o, paymentMethod);
         return Map.of("order", o);
     }
 
