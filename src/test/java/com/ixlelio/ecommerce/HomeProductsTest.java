@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.graphics.Paint;
+import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -78,6 +79,8 @@ public class HomeProductsTest extends ShopTestBase {
         assertEquals("₹40.0", unitRate.getText().toString());
         assertTrue((unitRate.getPaintFlags() & Paint.STRIKE_THRU_TEXT_FLAG) != 0);
         assertEquals("Home Delivery", text(tomato, R.id.tvIsHomeDelivery));
+        GradientDrawable badge = (GradientDrawable) tomato.findViewById(R.id.tvIsHomeDelivery).getBackground();
+        assertEquals(0xFF2E7D32, badge.getColor().getDefaultColor()); // filled with colorPrimary
         View rice = row(list, "Basmati Rice");
         assertEquals("₹450.0", text(rice, R.id.tvDiscountRate));
         assertEquals(View.GONE, rice.findViewById(R.id.tvUnitRate).getVisibility());
@@ -130,20 +133,28 @@ public class HomeProductsTest extends ShopTestBase {
         assertBadge(home, null);
     }
 
+    /** Holds a finger on the view for 1.5 s and lets go. */
+    private static void hold(View view) {
+        long down = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 5, 5, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Test
     public void holdingAddStopsAtTheMaximum() throws Exception {
         signIn(ASHA, "Asha Patil");
         Activity home = startApp();
         View cauliflower = row(products(home), "Cauliflower"); // order limit [1, 4]
         cauliflower.findViewById(R.id.layoutAddToCart).performClick();
-        View add = cauliflower.findViewById(R.id.ivAdd);
-        long down = SystemClock.uptimeMillis();
-        add.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 5, 5, 0));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
-        add.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 5, 5, 0));
-        shadowOf(Looper.getMainLooper()).idle();
+        hold(cauliflower.findViewById(R.id.ivAdd));
         assertEquals("4", text(cauliflower, R.id.tvCount));
         assertEquals(4, new CartOperations(home).isAvailable("17").quantity);
+        // holding minus steps down to the minimum, and the cart follows
+        hold(cauliflower.findViewById(R.id.ivMinus));
+        assertEquals("1", text(cauliflower, R.id.tvCount));
+        assertEquals(1, new CartOperations(home).isAvailable("17").quantity);
     }
 
     @Test

@@ -26,6 +26,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.util.List;
 import java.util.Map;
 
@@ -44,6 +46,13 @@ public class ProductPageTest extends ShopTestBase {
 
     /** Takes a photo in the review sheet as the camera answers, and waits until it is uploaded. */
     private static void takePhoto(Activity page, Dialog sheet) {
+        shoot(page, sheet);
+        RecyclerView thumbs = sheet.findViewById(R.id.recyclerViewImageUploader);
+        waitFor(() -> thumbs.getChildCount() == 1 && thumbs.getChildAt(0).findViewById(R.id.progressBar).getVisibility() == View.GONE);
+    }
+
+    /** Takes a photo in the review sheet as the camera answers. */
+    private static void shoot(Activity page, Dialog sheet) {
         sheet.findViewById(R.id.compImageUploader).performClick(); // a first tap arms the add button
         sheet.findViewById(R.id.imgBtnAddImage).performClick();
         Activity camera = next(page);
@@ -51,8 +60,6 @@ public class ProductPageTest extends ShopTestBase {
                 new Intent().putExtra("data", Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)));
         shadowOf(page).receiveResult(shadowOf(page).getNextStartedActivityForResult().intent,
                 shadowOf(camera).getResultCode(), shadowOf(camera).getResultIntent());
-        RecyclerView thumbs = sheet.findViewById(R.id.recyclerViewImageUploader);
-        waitFor(() -> thumbs.getChildCount() == 1 && thumbs.getChildAt(0).findViewById(R.id.progressBar).getVisibility() == View.GONE);
     }
 
     private static Object field(Object o, String name) throws Exception {
@@ -121,6 +128,31 @@ public class ProductPageTest extends ShopTestBase {
         List<Map<String, Object>> photos = (List<Map<String, Object>>) field(held.get(held.size() - 1), "photos");
         assertEquals(1, photos.size());
         assertTrue(((String) photos.get(0).get("url")).startsWith(server.baseUrl() + "/media/alpha/vehicle_photos/"));
+    }
+
+    @Test
+    public void deletedOrFailedUploadLeavesTheAddButtonFree() throws Exception {
+        signIn(ASHA, "Asha Patil");
+        Activity page = openPage(startApp(), "Tomato");
+        try (ServerSocket silent = new ServerSocket(0, 50, InetAddress.getLoopbackAddress())) {
+            // an upload service that takes the connection and does not answer
+            System.setProperty("shop.upload.url", "http://127.0.0.1:" + silent.getLocalPort() + "/upload");
+            page.findViewById(R.id.addReview).performClick();
+            waitFor(() -> ShadowDialog.getLatestDialog() != null);
+            Dialog sheet = ShadowDialog.getLatestDialog();
+            RecyclerView thumbs = sheet.findViewById(R.id.recyclerViewImageUploader);
+            shoot(page, sheet);
+            waitFor(() -> thumbs.getChildCount() == 1);
+            assertEquals(View.VISIBLE, thumbs.getChildAt(0).findViewById(R.id.progressBar).getVisibility());
+            thumbs.getChildAt(0).findViewById(R.id.layoutDelete).performClick();
+            waitFor(() -> thumbs.getChildCount() == 0);
+            shoot(page, sheet); // the add button opens the camera again
+            waitFor(() -> thumbs.getChildCount() == 1);
+            silent.close(); // the upload fails
+            waitFor(() -> thumbs.getAdapter().getItemCount() == 0);
+            sheet.findViewById(R.id.imgBtnAddImage).performClick();
+            assertTrue(shadowOf(page).getNextStartedActivity() != null);
+        }
     }
 
     @Test

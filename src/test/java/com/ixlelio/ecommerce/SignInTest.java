@@ -69,6 +69,20 @@ public class SignInTest extends ShopTestBase {
         assertTrue(CacheData.getLogin(login));
     }
 
+    @Test
+    public void signInTappedBeforeTheOtpAnswerWaitsForIt() {
+        Activity login = startApp();
+        type(login, R.id.edMobile, "9000011111");
+        type(login, R.id.edOtp, "123456");
+        View signIn = login.findViewById(R.id.btnSignIn);
+        signIn.performClick(); // not yet known whether a name is needed: nothing is sent
+        assertTrue(signIn.isEnabled());
+        waitFor(() -> login.findViewById(R.id.layoutOtpLoader).getVisibility() == View.GONE);
+        assertTrue(login.findViewById(R.id.layoutUserName).isShown());
+        signIn.performClick();
+        assertEquals("Please enter Your Name", ((TextInputLayout) login.findViewById(R.id.inputUserName)).getError());
+    }
+
     /** Types the number, waits for the server's answer and returns the OTP it logged. */
     private String requestOtp(Activity login, String mobile) {
         type(login, R.id.edMobile, mobile);

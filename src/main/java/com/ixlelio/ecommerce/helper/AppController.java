@@ -35,8 +35,10 @@ public class AppController extends Application {
             .getSimpleName();
     public static HashMap<String, String> orderStatus;
     private static AppController mInstance;
+    private ApolloClient apolloClient;
     /**
-     * Date-only pattern in US locale, so the DATE custom type carries no time or zone.
+     * Date-only pattern in US locale, so the DATE custom type carries no time or zone. Apollo's
+     * threads share it, so each use holds its lock.
      */
     private static final SimpleDateFormat DATE_FORMAT = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
     public static volatile Context mMainContext;
@@ -52,6 +54,7 @@ public class AppController extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
+        mInstance = this;
         ObjectBox.init(this);
         orderStatus();
         JodaTimeAndroid.init(this);
@@ -63,11 +66,14 @@ public class AppController extends Application {
     }
 
     /**
-     * Builds a new client on each call. Every request gets an Authorization header from the stored
-     * token and a fixed Tenant header. The disk cache "responses-cache" is capped at 50 * 1024 *
-     * 1024 = 52,428,800 bytes.
+     * Builds the client on the first call and keeps it for this application. Every request gets
+     * an Authorization header from the stored token and a fixed Tenant header. The disk cache
+     * "responses-cache" is capped at 50 * 1024 * 1024 = 52,428,800 bytes.
      */
-    public static ApolloClient setupApollo() {
+    public static synchronized ApolloClient setupApollo() {
+        if (mInstance.apolloClient != null) {
+            return mInstance.apolloClient;
+        }
         OkHttpClient client = new OkHttpClient.Builder().addInterceptor(new Interceptor() {
             @Override
             public Response intercept(Chain chain) throws IOException {
@@ -92,7 +98,9 @@ public class AppController extends Application {
             public Date decode(CustomTypeValue value) {
                 try {
                     // A DATE value not matching yyyy-MM-dd fails decoding with a RuntimeException.
-                    return DATE_FORMAT.parse(value.value.toString());
+                    synchronized (DATE_FORMAT) {
+                        return DATE_FORMAT.parse(value.value.toString());
+                    }
                 } catch (ParseException e) {
                     throw new RuntimeException(e);
                 }
@@ -100,11 +108,13 @@ public class AppController extends Application {
 
             @Override
             public CustomTypeValue encode(Date value) {
-                return new CustomTypeValue.GraphQLString(DATE_FORMAT.format(value));
+                synchronized (DATE_FORMAT) {
+                    return new CustomTypeValue.GraphQLString(DATE_FORMAT.format(value));
+                }
             }
         };
 
-        return ApolloClient.builder()
+        return mInstance.apolloClient = ApolloClient.builder()
                 .serverUrl(System.getProperty("shop.graphql.url", "https://staging.shop-api.example/api/v3/"))
                 .httpCache(new ApolloHttpCache(new DiskLruHttpCacheStore(new File(AppController.getContext().getCacheDir(), "responses-cache"), 50 * 1024 * 1024)))
                 .okHttpClient(client)

@@ -58,6 +58,7 @@ public class CompEditText extends AppCompatEditText {
     }
     @Override
     public void setEnabled(boolean enabled) {
+        super.setEnabled(enabled);
         if (enabled){
             setBackground(backgroundDrawable);
         }else {

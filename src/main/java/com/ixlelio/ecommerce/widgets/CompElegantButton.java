@@ -63,13 +63,14 @@ public class CompElegantButton extends LinearLayout {
             });
             binding.ivMinus.setOnClickListener(v -> {
                 if (count>0) {
-                    // Minus acts only while remove is hidden; checkRemoveButton shows remove in
-                    // place of minus once count reaches minQuantity.
+                    // Minus steps down only while remove is hidden; checkRemoveButton shows remove
+                    // in place of minus once count reaches minQuantity. The click on release of a
+                    // long press that reached it still hands the count to the listener.
                     if (binding.ivRemove.getVisibility()==GONE) {
                         count = count - 1;
-                        dataChangeListener.onAddRemove(count);
-                        setCountText();
                     }
+                    dataChangeListener.onAddRemove(count);
+                    setCountText();
                 }
             });
 
@@ -99,6 +100,7 @@ public class CompElegantButton extends LinearLayout {
                 public boolean onLongClick(View v) {
                     mAutoDecrement = true;
                     repeatUpdateHandler.post(new RptUpdater());
+                    // Not consumed, so the click on release hands the count to the listener.
                     return false;
                 }
             });

@@ -54,6 +54,10 @@ public class GenRecyclerView extends RecyclerView {
     }
 
     public void setProgressBar(boolean value) {
+        // This view holds no progress bar of its own; with none set there is nothing to show.
+        if (progressBar == null) {
+            return;
+        }
         if (value) {
             progressBar.setVisibility(VISIBLE);
         } else if (!value) {

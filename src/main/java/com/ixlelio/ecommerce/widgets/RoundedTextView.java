@@ -2,7 +2,6 @@ package com.ixlelio.ecommerce.widgets;
 
 import android.content.Context;
 import android.content.res.TypedArray;
-import android.graphics.PorterDuff;
 import android.graphics.drawable.GradientDrawable;
 import android.util.AttributeSet;
 import android.util.TypedValue;
@@ -63,14 +62,12 @@ public class RoundedTextView extends AppCompatTextView {
                     gradientDrawable.setCornerRadius(radius);
                     break;
 
-                // The fill is applied as a SRC_ATOP colour filter that tints the drawable, rather
-                // than by setting the drawable's colour.
+                // The fill is the drawable's own colour, so it paints the inside and leaves the
+                // stroke its colour.
                 case 0: // fill color
                     int backgroung = a.getColor(attr,
                             getResources().getColor(R.color.colorWhite));
-                    gradientDrawable.setColorFilter(
-                            backgroung,
-                            PorterDuff.Mode.SRC_ATOP);
+                    gradientDrawable.setColor(backgroung);
                     break;
 
             }

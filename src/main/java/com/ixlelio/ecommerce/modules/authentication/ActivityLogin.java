@@ -88,6 +88,9 @@ public class ActivityLogin extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (countDownOtp != null) {
+            countDownOtp.cancel();
+        }
     }
 
 
@@ -144,7 +147,11 @@ public class ActivityLogin extends AppCompatActivity {
         binding.signIn.tvResend.setVisibility(View.GONE);
         binding.signIn.tvCountDown.setVisibility(View.VISIBLE);
         // Runs for 100 s with one tick per second, so the first tick reads about "01 min 40 sec"
-        // (100000 ms is 1 min and 40 s). Resend stays hidden until onFinish.
+        // (100000 ms is 1 min and 40 s). Resend stays hidden until onFinish. A running countdown
+        // is cancelled first, so only the new one updates the label.
+        if (countDownOtp != null) {
+            countDownOtp.cancel();
+        }
         countDownOtp = new CountDownTimer(100_000, 1000) {
             public void onTick(long millisUntilFinished) {
                 String ftime = String.format(Locale.getDefault(), "%02d min %02d sec",
@@ -167,6 +174,10 @@ public class ActivityLogin extends AppCompatActivity {
             return false;
         }
         if (binding.signIn.edOtp.getText().toString().isEmpty()) {
+            return false;
+        }
+        // Until the OTP request answers, it is not known whether a name is needed.
+        if (newUser == null) {
             return false;
         }
         if (newUser.firstName() != null) {

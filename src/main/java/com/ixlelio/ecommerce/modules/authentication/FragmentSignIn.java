@@ -34,6 +34,7 @@ public class FragmentSignIn extends Fragment {
 
     FragmentSigninBinding binding;
     View view;
+    CountDownTimer countDownOtp;
 
     public FragmentSignIn() {
     }
@@ -54,6 +55,13 @@ public class FragmentSignIn extends Fragment {
         getActivity().setTitle("");
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // A recreated view starts its own countdown, so this one stops with its view.
+        countDownOtp.cancel();
+    }
+
     private void init() {
         // The countdown starts as soon as the view is created, whether or not an OTP has been
         // requested. It runs for 100 s, the same as ActivityLogin.
@@ -72,7 +80,7 @@ public class FragmentSignIn extends Fragment {
 
     private void otpCountDown() {
         binding.tvResend.setVisibility(View.GONE);
-        new CountDownTimer(100_000, 1000) {
+        countDownOtp = new CountDownTimer(100_000, 1000) {
             public void onTick(long millisUntilFinished) {
                 String ftime = String.format(Locale.getDefault(), "%02d min %02d sec",
                         TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished) % 60,

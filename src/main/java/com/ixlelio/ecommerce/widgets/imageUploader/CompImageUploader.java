@@ -80,8 +80,8 @@ public class CompImageUploader extends LinearLayout {
     }
 
     /**
-     * Only one upload may be pending at a time. Only setServerUrl resets this after a match.
-     * Error, cancel, or an unparsable reply leave it false.
+     * Only one upload may be pending at a time. setServerUrl resets this after a match,
+     * uploadFailed after an error, a cancel or an unparsable reply, and deleting the pending row.
      */
     boolean canClickPhoto = true;
 
@@ -129,15 +129,14 @@ public class CompImageUploader extends LinearLayout {
         // A null path adds nothing and starts no upload.
         if (path != null) {
 
+            // One id serves as both the upload request id and the row key, so onCompleted can
+            // find the row that belongs to it.
+            String uploadId = UUID.randomUUID().toString();
             try {
 
                 // Set before the upload starts, so a second tap during the upload shows the wait
                 // message instead.
                 canClickPhoto = false;
-
-                // One id serves as both the upload request id and the row key, so onCompleted can
-                // find the row that belongs to it.
-                String uploadId = UUID.randomUUID().toString();
 
                 Log.d(TAG, "Image uploadId " + uploadId);
 
@@ -172,6 +171,7 @@ public class CompImageUploader extends LinearLayout {
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
+                        uploadFailed(uploadInfo.getUploadId());
                     }
 
                     @Override
@@ -182,12 +182,13 @@ public class CompImageUploader extends LinearLayout {
                             Log.d(TAG, "Image onCompleted " + jsonObject);
 
                             // The reply body must be JSON with a "url" field. Otherwise the row
-                            // stays pending.
+                            // is dropped as failed.
                             setServerUrl(uploadInfo.getUploadId(), jsonObject.getString("url"));
 
 
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            uploadFailed(uploadInfo.getUploadId());
                         }
 
                     }
@@ -195,11 +196,12 @@ public class CompImageUploader extends LinearLayout {
                     @Override
                     public void onCancelled(Context c, UploadInfo uploadInfo) {
                         Log.d(TAG, "Image onCancelled ");
+                        uploadFailed(uploadInfo.getUploadId());
                     }
                 });
                 multipartUploadRequest.startUpload();
             } catch (Exception ex) {
-
+                uploadFailed(uploadId);
             }
         } else {
             Toast.makeText(context, "path not set", Toast.LENGTH_SHORT).show();
@@ -217,11 +219,10 @@ public class CompImageUploader extends LinearLayout {
 
         if (path != null) {
 
+            String uploadId = UUID.randomUUID().toString();
             try {
 
                 canClickPhoto = false;
-
-                String uploadId = UUID.randomUUID().toString();
 
                 Log.d(TAG, "Image uploadId " + uploadId);
 
@@ -252,6 +253,7 @@ public class CompImageUploader extends LinearLayout {
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
+                        uploadFailed(uploadInfo.getUploadId());
                     }
 
                     @Override
@@ -270,6 +272,7 @@ public class CompImageUploader extends LinearLayout {
 
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            uploadFailed(uploadInfo.getUploadId());
                         }
 
                     }
@@ -277,11 +280,12 @@ public class CompImageUploader extends LinearLayout {
                     @Override
                     public void onCancelled(Context c, UploadInfo uploadInfo) {
                         Log.d(TAG, "Image onCancelled ");
+                        uploadFailed(uploadInfo.getUploadId());
                     }
                 });
                 multipartUploadRequest.startUpload();
             } catch (Exception ex) {
-
+                uploadFailed(uploadId);
             }
         } else {
             Toast.makeText(context, "path not set", Toast.LENGTH_SHORT).show();
@@ -301,10 +305,12 @@ public class CompImageUploader extends LinearLayout {
 
                         File file = new File(v.getLocalPath());
                         // The row is removed only if the local file was deleted. A file that is
-                        // already missing, or cannot be deleted, keeps its row.
+                        // already missing, or cannot be deleted, keeps its row. Deleting the
+                        // pending row frees the add button; its upload then matches no row.
                         boolean deleted = file.delete();
 
                         if (deleted) {
+                            if (v.getServerPath().isEmpty()) canClickPhoto = true;
                             modelImageUploader.remove(v);
                             adapterImageUploader.notifyDataSetChanged();
                             maxAttachments();
@@ -326,7 +332,7 @@ public class CompImageUploader extends LinearLayout {
 
     /**
      * Only the first row with this uploadId is updated. If that row was deleted during the upload,
-     * nothing changes and canClickPhoto stays false.
+     * nothing changes; the delete already freed the add button.
      */
     void setServerUrl(String uploadId, String path) {
 
@@ -336,6 +342,19 @@ public class CompImageUploader extends LinearLayout {
                 adapterImageUploader.notifyDataSetChanged();
                 canClickPhoto = true;
                 Toast.makeText(context, "Image Upload", Toast.LENGTH_SHORT).show();
+                break;
+            }
+        }
+    }
+
+    /** Drops the row of a failed or cancelled upload and frees the add button for another photo. */
+    void uploadFailed(String uploadId) {
+        for (int i = 0; i < modelImageUploader.size(); i++) {
+            if (modelImageUploader.get(i).getUploadId().equals(uploadId)) {
+                modelImageUploader.remove(i);
+                adapterImageUploader.notifyDataSetChanged();
+                maxAttachments();
+                canClickPhoto = true;
                 break;
             }
         }
