@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -15,7 +16,11 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.ixlelio.ecommerce.modules.history.ActivityOrder;
+
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /** My Orders, an order's details and its invoice, for an order Asha places through the checkout. */
 public class OrdersTest extends ShopTestBase {
@@ -79,5 +84,35 @@ public class OrdersTest extends ShopTestBase {
         assertEquals("Order Details", order.getTitle().toString());
         shadowOf(order).clickMenuItem(android.R.id.home);
         assertTrue(order.isFinishing());
+    }
+
+    @Test
+    public void orderScreensOutliveARotationAndALeaveBeforeTheirAnswer() throws Exception {
+        signIn("9876543210", "Asha Patil");
+        Activity home = startApp();
+        row(home.findViewById(R.id.rvNavigation), 2).performClick();
+        waitFor(() -> home.findViewById(R.id.viewpager) != null);
+        ViewPager pager = home.findViewById(R.id.viewpager);
+        RecyclerView list = ((Fragment) pager.getAdapter().instantiateItem(pager, 0)).getView().findViewById(R.id.recyclerView);
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        row(list, 0).findViewById(R.id.tvDetails).performClick();
+        Intent intent = shadowOf(home).getNextStartedActivity();
+
+        // Up before the details arrive; they land on the closed screen
+        ActivityController<ActivityOrder> left = Robolectric.buildActivity(ActivityOrder.class, intent).create().start().resume();
+        TextView total = left.get().findViewById(R.id.tvTotalAmount);
+        shadowOf(left.get()).clickMenuItem(android.R.id.home);
+        left.pause().stop().destroy();
+        waitFor(() -> total.length() > 0);
+
+        ActivityController<ActivityOrder> order = Robolectric.buildActivity(ActivityOrder.class, intent).setup();
+        waitFor(() -> text(order.get(), R.id.tvTrackingId).length() > 0);
+        String tracking = text(order.get(), R.id.tvTrackingId);
+        order.recreate();
+        waitFor(() -> tracking.equals(text(order.get(), R.id.tvTrackingId)));
+        order.get().findViewById(R.id.tvInvoice).performClick();
+        waitFor(() -> text(order.get(), R.id.tvPayable).length() > 0);
+        order.recreate();
+        waitFor(() -> tracking.equals(text(order.get(), R.id.tvTrackingId)));
     }
 }

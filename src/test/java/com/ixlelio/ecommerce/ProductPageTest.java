@@ -21,7 +21,11 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.ixlelio.ecommerce.modules.productdiscription.ActivityDiscription;
+
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -135,5 +139,32 @@ public class ProductPageTest extends ShopTestBase {
         waitFor(() -> "A rating is from 1 to 5".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(sheet.isShowing());
         assertEquals(1, ((RecyclerView) page.findViewById(R.id.recyclerViewReviews)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aReviewSheetOpenOverARotationClosesAndThePageStays() throws Exception {
+        signIn(ASHA, "Asha Patil");
+        Activity home = startApp();
+        row(products(home), "Tomato").performClick();
+        ActivityController<ActivityDiscription> page = Robolectric.buildActivity(ActivityDiscription.class,
+                shadowOf(home).getNextStartedActivity()).setup();
+        page.get().findViewById(R.id.addReview).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        page.recreate();
+        waitFor(() -> page.get().findViewById(R.id.layoutMain).getVisibility() == View.VISIBLE);
+        assertTrue(page.get().getSupportFragmentManager().getFragments().isEmpty());
+        assertEquals("Tomato", text(page.get().getWindow().getDecorView(), R.id.tvProductName));
+    }
+
+    @Test
+    public void aPageWhoseItemCannotLoadSaysSo() throws Exception {
+        signIn(ASHA, "Asha Patil");
+        Activity home = startApp();
+        View tomato = row(products(home), "Tomato");
+        server.stop();
+        tomato.performClick();
+        Activity page = next(home);
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertEquals(View.GONE, page.findViewById(R.id.layoutMain).getVisibility());
     }
 }

@@ -36,6 +36,7 @@ public class ProfileTest extends ShopTestBase {
         assertFalse(edit.findViewById(R.id.edName).isFocusable());
         shadowOf(edit).clickMenuItem(R.id.action_edit);
         assertTrue(edit.findViewById(R.id.edName).isFocusable());
+        assertFalse(edit.findViewById(R.id.edNumber).isFocusable()); // the update does not carry it
         ((EditText) edit.findViewById(R.id.edName)).setText("Asha Deshmukh");
         ((EditText) edit.findViewById(R.id.edEmail)).setText("asha.d@example.com");
         shadowOf(edit).clickMenuItem(R.id.action_done);

@@ -1,10 +1,12 @@
 package com.ixlelio.ecommerce.modules.history;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -35,6 +37,15 @@ public class FragmentOrderInvoice extends Fragment {
     public FragmentOrderInvoice(String orderId, ActivityOrder context) {
         this.orderId = orderId;
         this.context = context;
+        Bundle args = new Bundle();
+        args.putString("orderId", orderId);
+        setArguments(args);
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        this.context = (ActivityOrder) context;
     }
 
     @Override
@@ -48,8 +59,9 @@ public class FragmentOrderInvoice extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // context must come from the two-argument constructor. The no-argument constructor leaves
-        // it null.
+        // context comes from onAttach and orderId from the arguments, so both are there again when
+        // the system recreates this fragment through the no-argument constructor.
+        orderId = getArguments().getString("orderId");
         context.setTitle("Order Invoice");
     }
 
@@ -79,7 +91,9 @@ public class FragmentOrderInvoice extends Fragment {
                             @Override
                             public void onBindData(OrderInvoiceDetailQuery.InvoiceItem model, int position, AdapterPaymentSellableItemsBinding binding) {
                                 // Rows with a category other than these four get only their amount
-                                // set.
+                                // set. A recycled row drops what an ITEM row showed.
+                                binding.tvQuantity.setVisibility(View.GONE);
+                                binding.tvSaved.setText("");
                                 switch (model.category()) {
                                     case "ITEM":
                                         binding.tvTitle.setText(model.name());
@@ -119,7 +133,7 @@ public class FragmentOrderInvoice extends Fragment {
                                     binding.tvAmount.setText("₹ " + model.amount());
                                 }
                                 // The flag is set and cleared within one call, so only a SHIP row
-                                // makes its divider visible.
+                                // makes its divider visible; any other row hides it.
                                 if (model.category().equals("SHIP")) {
                                     if (!viewLine) {
                                         viewLine = true;
@@ -130,6 +144,8 @@ public class FragmentOrderInvoice extends Fragment {
                                         binding.viewLine.setVisibility(View.VISIBLE);
                                     }
                                     viewLine = false;
+                                } else {
+                                    binding.viewLine.setVisibility(View.GONE);
                                 }
                             }
 

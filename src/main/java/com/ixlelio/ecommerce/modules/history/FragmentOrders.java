@@ -1,5 +1,6 @@
 package com.ixlelio.ecommerce.modules.history;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
@@ -7,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
@@ -61,6 +63,23 @@ public class FragmentOrders extends Fragment {
     public FragmentOrders(List<String> status, ActivityHome context) {
         this.status = status;
         this.context = context;
+        // Kept in the arguments, so a fragment the system recreates filters by the same statuses
+        Bundle args = new Bundle();
+        args.putStringArrayList("status", new ArrayList<>(status));
+        setArguments(args);
+    }
+
+    // The parent activity again on every attach, also after the system recreates the fragment
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        this.context = (ActivityHome) context;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        status = getArguments().getStringArrayList("status");
     }
 
     @Override
@@ -158,8 +177,8 @@ public class FragmentOrders extends Fragment {
             public void OnResult(AllMyOrdersQuery.Data data) {
                 // Execute on UI thread
                 if (context != null) {
-                    // Views and the list are only touched on the UI thread. A fragment built with
-                    // the no-argument constructor has no context and ignores the result.
+                    // Views and the list are only touched on the UI thread. A fragment not yet
+                    // attached has no context and ignores the result.
                     context.runOnUiThread(() -> {
                         // Add the retrieved orders to the general orders list
                         allMyOrders.addAll(data.allMyOrders());
@@ -210,8 +229,7 @@ public class FragmentOrders extends Fragment {
     }
 
     /**
-     * The filter uses the status list given to the constructor. It is null when the no-argument
-     * constructor was used.
+     * The filter uses the status list given to the constructor, kept in the arguments.
      */
     private OrderFilterInput filter() {
         OrderFilterInput.Builder builder = OrderFilterInput.builder();

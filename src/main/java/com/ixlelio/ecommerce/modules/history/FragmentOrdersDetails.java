@@ -1,11 +1,13 @@
 package com.ixlelio.ecommerce.modules.history;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -47,13 +49,22 @@ public class FragmentOrdersDetails extends Fragment {
     }
 
     /**
-     * The only constructor that sets orderId and context. Both are read in init and the query,
-     * so the no-argument constructor leaves them null.
+     * Sets orderId and context, which init and the query read. orderId is kept in the arguments
+     * and context comes again from onAttach, so a recreated fragment has both.
      */
     @SuppressLint("ValidFragment")
     public FragmentOrdersDetails(String orderId,ActivityOrder context) {
         this.orderId=orderId;
         this.context=context;
+        Bundle args=new Bundle();
+        args.putString("orderId",orderId);
+        setArguments(args);
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        this.context=(ActivityOrder) context;
     }
 
 
@@ -71,6 +82,7 @@ public class FragmentOrdersDetails extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        orderId=getArguments().getString("orderId");
 
 
 
@@ -175,8 +187,9 @@ public class FragmentOrdersDetails extends Fragment {
                             orderItems.addAll(new ArrayList<>(response.myOrderDetail().orderItems()));
                             adapterOrderItems.notifyDataSetChanged();
 
-                            binding.tvTotalAmount.setText(getResources().getString(R.string.rupees)+response.myOrderDetail().totalAmount());
-                            binding.tvPaidAmount.setText(getResources().getString(R.string.rupees)+response.myOrderDetail().totalPaid());
+                            // The activity's resources, as the fragment may be detached by now.
+                            binding.tvTotalAmount.setText(context.getResources().getString(R.string.rupees)+response.myOrderDetail().totalAmount());
+                            binding.tvPaidAmount.setText(context.getResources().getString(R.string.rupees)+response.myOrderDetail().totalPaid());
                             binding.tvTrackingId.setText("Order #"+response.myOrderDetail().trackingCode());
                             binding.tvDate.setText(DateConvert.DateConvert(response.myOrderDetail().date(),"dd MMM yy"));
                             binding.tvOrderType.setText(AppController.getStatus(response.myOrderDetail().shippingMethod().rawValue()));
@@ -269,6 +282,9 @@ public class FragmentOrdersDetails extends Fragment {
                 // The last step has no following step, so its connecting line is hidden.
                 if (models.equals("CMP")){
                     b.viewLine.setVisibility(View.GONE);
+                }
+                else{
+                    b.viewLine.setVisibility(View.VISIBLE);
                 }
 
             }

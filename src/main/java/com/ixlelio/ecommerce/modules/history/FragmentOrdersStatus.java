@@ -1,12 +1,14 @@
 package com.ixlelio.ecommerce.modules.history;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
@@ -30,13 +32,20 @@ public class FragmentOrdersStatus extends Fragment {
     }
 
     /**
-     * Sets the order model and host activity that init reads. The no-argument constructor leaves
-     * both null.
+     * Sets the order model and host activity that init reads. onAttach takes both from the host
+     * again, as the no-argument constructor the system recreates with leaves them null.
      */
     @SuppressLint("ValidFragment")
     public FragmentOrdersStatus(ModelPlaceOrder modelPlaceOrder,ActivityPlaceOrder context) {
         this.modelPlaceOrder=modelPlaceOrder;
         this.context=context;
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        this.context=(ActivityPlaceOrder) context;
+        modelPlaceOrder=this.context.getModelPlaceOrder();
     }
 
 

@@ -33,6 +33,10 @@ public class ActivityPlaceOrder extends AppCompatActivity {
         show(new FragmentDeliveryDetails(modelPlaceOrder, this), false);
     }
 
+    public ModelPlaceOrder getModelPlaceOrder() {
+        return modelPlaceOrder;
+    }
+
     public void loadFragment(String name) {
         switch (name) {
             case "nav_invoice":

@@ -24,6 +24,7 @@ import com.ixlelio.ecommerce.databinding.ActivityDiscriptionBinding;
 import com.ixlelio.ecommerce.databinding.AdapterReviewsBinding;
 import com.ixlelio.ecommerce.databinding.AdapterSellablevarietiesBinding;
 import com.ixlelio.ecommerce.graphql.GraphQLQuery;
+import com.ixlelio.ecommerce.helper.AlertCustom;
 import com.ixlelio.ecommerce.helper.GenAdapter;
 import com.ixlelio.ecommerce.helper.HelperFunction;
 import com.ixlelio.ecommerce.modules.cart.CartOperations;
@@ -304,7 +305,11 @@ public class ActivityDiscription extends AppCompatActivity {
 
             @Override
             public void OnFailure(ApolloException e) {
-
+                // The shimmer stops and the user is told, as there is no item to show.
+                ActivityDiscription.this.runOnUiThread(() -> {
+                    HelperFunction.stopShimmer(binding.shimmer);
+                    AlertCustom.error(ActivityDiscription.this, e.getMessage());
+                });
             }
         };
     }
@@ -400,7 +405,7 @@ public class ActivityDiscription extends AppCompatActivity {
     }
 
     void apiReviewSummary() {
-        // The shimmer started here is stopped only at the end of a successful result.
+        // The shimmer started here is stopped at the end of a result or on a failure.
         HelperFunction.startShimmer(binding.shimmer);
         SellableItemReviewSummaryQuery query = SellableItemReviewSummaryQuery.builder().sellableItemId(sellableStockId).build();
         // NETWORK_FIRST falls back to the cached summary when the network request fails.
@@ -468,7 +473,7 @@ public class ActivityDiscription extends AppCompatActivity {
 
             @Override
             public void OnFailure(ApolloException e) {
-
+                ActivityDiscription.this.runOnUiThread(() -> HelperFunction.stopShimmer(binding.shimmer));
             }
         };
     }

@@ -22,6 +22,9 @@ public class FragmentReview extends BottomSheetDialogFragment {
 
     FragmentAddReviewBinding binding;
 
+    public FragmentReview() {
+    }
+
     public FragmentReview(OnReviewSubmit onReviewSubmit) {
         this.reviewSubmit=onReviewSubmit;
     }
@@ -31,6 +34,10 @@ public class FragmentReview extends BottomSheetDialogFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // Recreated by the system, the sheet has no callback to hand the review to.
+        if (reviewSubmit == null) {
+            dismiss();
+        }
     }
 
 

@@ -36,6 +36,9 @@ public class FragmentSellableItemReview extends BottomSheetDialogFragment  imple
     FragmentAddReviewBinding binding;
     String sellableItemId;
 
+    public FragmentSellableItemReview() {
+    }
+
     public FragmentSellableItemReview(String sellableItemId,OnReviewSubmit onReviewSubmit) {
         this.sellableItemId=sellableItemId;
         this.reviewSubmit=onReviewSubmit;
@@ -44,6 +47,10 @@ public class FragmentSellableItemReview extends BottomSheetDialogFragment  imple
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // Recreated by the system, the sheet has neither the item nor the callback.
+        if (reviewSubmit == null) {
+            dismiss();
+        }
 
     }
 

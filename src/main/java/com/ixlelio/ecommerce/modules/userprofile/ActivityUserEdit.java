@@ -18,8 +18,8 @@ import com.ixlelio.ecommerce.helper.AlertCustom;
 import com.ixlelio.ecommerce.helper.HelperFunction;
 
 /**
- * Shows profile values passed in as intent extras in locked fields. The edit item unlocks them,
- * and done sends the update and locks them again.
+ * Shows profile values passed in as intent extras in locked fields. The edit item unlocks name
+ * and email, and done sends the update and locks them again.
  */
 public class ActivityUserEdit extends AppCompatActivity {
 
@@ -82,7 +82,8 @@ public class ActivityUserEdit extends AppCompatActivity {
                 action_done.setVisible(true);
                 action_edit.setVisible(false);
                 binding.edName.setEnabled(true);
-                binding.edNumber.setEnabled(true);
+                // The number is the sign-in name, which the update does not carry.
+                binding.edNumber.setEnabled(false);
                 binding.edEmail.setEnabled(true);
                 return true;
             default:

@@ -1,6 +1,7 @@
 package com.ixlelio.ecommerce.modules.userprofile;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
@@ -26,6 +27,7 @@ import com.ixlelio.ecommerce.R;
 import com.ixlelio.ecommerce.databinding.AdapterUserProfileBinding;
 import com.ixlelio.ecommerce.databinding.FragmentUserProfileBinding;
 import com.ixlelio.ecommerce.graphql.GraphQLQuery;
+import com.ixlelio.ecommerce.helper.AlertCustom;
 import com.ixlelio.ecommerce.helper.AppController;
 import com.ixlelio.ecommerce.helper.HelperFunction;
 import com.ixlelio.ecommerce.helper.ObjectBox;
@@ -47,8 +49,7 @@ public class FragmentUserProfile extends Fragment {
     UserProfileQuery.User userData;
 
     /**
-     * With this constructor context stays null. apiUserProfile then drops its result, and
-     * menuNavigation and deleteAllData dereference null.
+     * Used when the system recreates the fragment; context then comes from onAttach.
      */
     public FragmentUserProfile() {
 
@@ -59,6 +60,12 @@ public class FragmentUserProfile extends Fragment {
      */
     public FragmentUserProfile(ActivityHome context) {
         this.context = context;
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        this.context = (ActivityHome) context;
     }
 
     @Nullable
@@ -233,8 +240,7 @@ public class FragmentUserProfile extends Fragment {
         new GraphQLQuery<UserProfileQuery.Data>(userProfileQuery, getContext(), HttpCachePolicy.NETWORK_FIRST) {
             @Override
             public void OnResult(UserProfileQuery.Data response) {
-                // context is null when built with the no-arg constructor, and the result is then
-                // ignored.
+                // context is null before the fragment is attached, and the result is then ignored.
                 if (context != null) {
                     context.runOnUiThread(new Runnable() {
                         @Override
@@ -258,7 +264,9 @@ public class FragmentUserProfile extends Fragment {
 
             @Override
             public void OnFailure(ApolloException e) {
-
+                if (context != null) {
+                    context.runOnUiThread(() -> AlertCustom.error(context, e.getMessage()));
+                }
             }
         };
     }
