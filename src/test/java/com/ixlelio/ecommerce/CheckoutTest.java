@@ -3,6 +3,7 @@ package com.ixlelio.ecommerce;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
@@ -18,11 +19,14 @@ import com.apollographql.apollo.sample.query.SellableItemStockDetailQuery;
 import com.ixlelio.ecommerce.helper.AppController;
 import com.ixlelio.ecommerce.modules.cart.CartOperations;
 import com.ixlelio.ecommerce.modules.history.ActivityOrder;
+import com.ixlelio.ecommerce.modules.placeOrder.ActivityPlaceOrder;
 import com.ixlelio.ecommerce.modules.placeOrder.FragmentDCTimeSlot;
 import com.ixlelio.ecommerce.modules.products.FragmentProducts;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -184,5 +188,70 @@ public class CheckoutTest extends ShopTestBase {
         SellableItemStockDetailQuery.SellableItemStockDetail mango = call(AppController.setupApollo()
                 .query(SellableItemStockDetailQuery.builder().id("12").build())).sellableItemStockDetail();
         assertEquals(0, mango.holdStockCount());
+    }
+
+    @Test
+    public void aPickupSlotChosenStaysWhenItsRowIsBoundAgain() throws Exception {
+        AppCompatActivity po = checkout(homeWithCart(this, "SPK", "11,1,1,10"));
+        waitFor(() -> ((RecyclerView) po.findViewById(R.id.recyclerViewDc)).getAdapter() != null);
+        RecyclerView centres = po.findViewById(R.id.recyclerViewDc);
+        row(centres, 0).findViewById(R.id.tvChange).performClick();
+        waitFor(() -> po.getSupportFragmentManager().getFragments().size() > 1);
+        Fragment sheet = po.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof FragmentDCTimeSlot).findFirst().get();
+        row(sheet.getView().findViewById(R.id.recyclerViewTimeSlot), 1).performClick();
+        // the row is bound again, as when it scrolls back into view
+        centres.getAdapter().notifyItemChanged(0);
+        assertEquals("Evening 5 - 8", ((TextView) row(centres, 0).findViewById(R.id.tvTime)).getText().toString());
+
+        toPayment(po);
+        Field orders = ShopServer.class.getDeclaredField("orders");
+        orders.setAccessible(true);
+        Object temporary = ((List<?>) orders.get(server)).get(((List<?>) orders.get(server)).size() - 1);
+        Field slots = temporary.getClass().getDeclaredField("pickupSlots");
+        slots.setAccessible(true);
+        assertEquals(List.of(Map.of("distributionCentreId", "1", "timeSlotId", "2")), slots.get(temporary));
+    }
+
+    @Test
+    public void centresThatCannotLoadAreReportedAndNextIsGivenBack() throws Exception {
+        Activity home = homeWithCart(this, "SPK", "13,3,1,3");
+        home.findViewById(R.id.badgeCart).performClick();
+        waitFor(() -> text(home, R.id.tvTotalItems).length() > 0);
+        int toasts = ShadowToast.shownToastCount();
+        server.stop();
+        home.findViewById(R.id.cardPlaceOrder).performClick();
+        Activity po = next(home);
+        waitFor(() -> ShadowToast.shownToastCount() == toasts + 1);
+        View next = po.findViewById(R.id.btnNext);
+        next.performClick();
+        assertEquals(toasts + 2, ShadowToast.shownToastCount());
+        assertTrue(next.isEnabled());
+    }
+
+    @Test
+    public void turningTheDeviceOnEachCheckoutStepStartsTheCheckoutAgain() throws Exception {
+        Activity home = homeWithCart(this, "SPK", "13,3,1,3");
+        home.findViewById(R.id.badgeCart).performClick();
+        waitFor(() -> text(home, R.id.tvTotalItems).length() > 0);
+        home.findViewById(R.id.cardPlaceOrder).performClick();
+        ActivityController<ActivityPlaceOrder> device = Robolectric.buildActivity(ActivityPlaceOrder.class, shadowOf(home).getNextStartedActivity()).setup();
+        waitFor(() -> ((RecyclerView) device.get().findViewById(R.id.recyclerViewDc)).getAdapter() != null);
+        row(device.get().findViewById(R.id.recyclerViewDc), 0).findViewById(R.id.tvChange).performClick();
+        waitFor(() -> device.get().getSupportFragmentManager().getFragments().size() > 1);
+        device.recreate();
+        // the slot sheet, restored without its slots, closes
+        waitFor(() -> device.get().getSupportFragmentManager().getFragments().size() == 1);
+        toPayment(device.get());
+        device.recreate();
+        waitFor(() -> ((RecyclerView) device.get().findViewById(R.id.recyclerViewDc)).getAdapter() != null);
+        toPayment(device.get());
+        device.get().findViewById(R.id.layoutCoupon).performClick();
+        waitFor(() -> device.get().findViewById(R.id.recyclerViewCoupon) != null);
+        device.recreate();
+        waitFor(() -> ((RecyclerView) device.get().findViewById(R.id.recyclerViewDc)).getAdapter() != null);
+        assertEquals("Pick Up Details", device.get().getTitle().toString());
+        toPayment(device.get());
+        payCash(device.get());
+        assertTrue(new CartOperations(device.get()).getAllCart().isEmpty());
     }
 }

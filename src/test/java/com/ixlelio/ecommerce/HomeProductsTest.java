@@ -21,9 +21,12 @@ import com.ixlelio.ecommerce.modules.cart.CartOperations;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
+import java.net.ServerSocket;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /** Issue 9: the home screen's product list, its search, and the cart kept on the device. */
 public class HomeProductsTest extends ShopTestBase {
@@ -157,5 +160,35 @@ public class HomeProductsTest extends ShopTestBase {
         assertEquals("Delivery type is Different then previous", ShadowToast.getTextOfLatestToast());
         assertEquals(View.VISIBLE, rice.findViewById(R.id.layoutAddToCart).getVisibility());
         assertBadge(home, "1");
+    }
+
+    @Test
+    public void aPageThatFailsIsAskedForAgainOnTheNextScroll() throws Exception {
+        signIn(ASHA, "Asha Patil");
+        RecyclerView list = products(startApp());
+        AtomicInteger asked = new AtomicInteger();
+        try (ServerSocket down = new ServerSocket(0)) {
+            // a server that drops every request
+            new Thread(() -> {
+                try {
+                    while (true) {
+                        down.accept().close();
+                        asked.incrementAndGet();
+                    }
+                } catch (IOException closed) {
+                }
+            }).start();
+            System.setProperty("shop.graphql.url", "http://127.0.0.1:" + down.getLocalPort() + "/graphql");
+            list.scrollBy(0, 100_000);
+            waitFor(() -> asked.get() > 0 && list.getAdapter().getItemCount() == 10);
+            int tries = asked.get();
+            long until = System.currentTimeMillis() + 500;
+            waitFor(() -> System.currentTimeMillis() > until);
+            assertEquals(tries, asked.get());
+        }
+        System.setProperty("shop.graphql.url", server.baseUrl() + "/graphql");
+        list.scrollBy(0, -500);
+        list.scrollBy(0, 100_000);
+        waitFor(() -> list.getAdapter().getItemCount() == 11 && list.getAdapter().getItemViewType(10) == 0);
     }
 }

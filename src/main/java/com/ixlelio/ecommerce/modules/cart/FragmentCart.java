@@ -1,5 +1,6 @@
 package com.ixlelio.ecommerce.modules.cart;
 
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Paint;
 import android.os.Bundle;
@@ -10,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.Toast;
 
 import androidx.annotation.AnyThread;
+import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -76,8 +78,8 @@ public class FragmentCart extends Fragment {
     FirebaseAnalytics mFirebaseAnalytics;
 
     /**
-     * Leaves context and cartInterface null. init, the click listeners and the query callbacks
-     * rely on the values passed to the two-argument constructor.
+     * The framework recreates the fragment through this constructor; onAttach takes context and
+     * cartInterface from the host.
      */
     public FragmentCart() {
     }
@@ -85,6 +87,13 @@ public class FragmentCart extends Fragment {
     public FragmentCart(ActivityHome context, CartInterface cartInterface) {
         this.cartInterface = cartInterface;
         this.context = context;
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        this.context = (ActivityHome) context;
+        cartInterface = this.context;
     }
 
     @Override
@@ -157,6 +166,12 @@ public class FragmentCart extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        subscription.cancel();
     }
 
     void products() {

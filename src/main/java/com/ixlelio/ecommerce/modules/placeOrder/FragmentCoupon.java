@@ -1,5 +1,6 @@
 package com.ixlelio.ecommerce.modules.placeOrder;
 
+import android.content.Context;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -7,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
+import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -40,12 +42,19 @@ public class FragmentCoupon extends Fragment {
 
     public FragmentCoupon(){}
     /**
-     * Both fields must be set before onCreate runs, since onCreate calls context.setTitle. The
-     * no-argument constructor leaves them null.
+     * Both fields must be set before onCreate runs, since onCreate calls context.setTitle. After
+     * the no-argument constructor, onAttach takes them from the host.
      */
     public FragmentCoupon(ModelPlaceOrder modelPlaceOrder, ActivityPlaceOrder context) {
         this.modelPlaceOrder = modelPlaceOrder;
         this.context = context;
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        this.context = (ActivityPlaceOrder) context;
+        modelPlaceOrder = this.context.modelPlaceOrder;
     }
 
     @Override
@@ -78,8 +87,7 @@ public class FragmentCoupon extends Fragment {
         GraphQLQuery<MyCuponsQuery.Data> graphQLQuery = new GraphQLQuery<MyCuponsQuery.Data>(MyCuponsQuery.builder().build(), getContext(), HttpCachePolicy.NETWORK_FIRST) {
             @Override
             public void OnResult(MyCuponsQuery.Data data) {
-                // A null context means the fragment was built without the activity, so the result
-                // is dropped.
+                // Without a host activity the result is dropped.
                 if (context!=null){
                     context.runOnUiThread(() -> binding.uiChecks.noDataFound(data.myCupons().size(), "Coupon Not Available !", context.getResources().getDrawable(R.drawable.ic_discount), new CompUIChecks.CompUIChecksListener() {
                         @Override
@@ -160,10 +168,12 @@ public class FragmentCoupon extends Fragment {
                 }
             }
 
-            // Failures are ignored, so the screen keeps whatever layout it had.
+            // A failure is shown, and the screen keeps whatever layout it had.
             @Override
             public void OnFailure(ApolloException error) {
-
+                if (context!=null){
+                    context.runOnUiThread(() -> AlertCustom.error(getContext(), error.getMessage()));
+                }
             }
         };
     }

@@ -42,7 +42,7 @@ public class FragmentDCTimeSlot extends BottomSheetDialogFragment {
 
     /**
      * dc must be non-null, because timeSLot copies it with addAll. The listener must be non-null
-     * for item taps to work.
+     * for item taps to work. A sheet the framework recreates has neither, and dismisses itself.
      */
     public FragmentDCTimeSlot(List<PickupSlot> dc, DcTimeSlotListner listner) {
         this.dc = dc;
@@ -53,6 +53,9 @@ public class FragmentDCTimeSlot extends BottomSheetDialogFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (dc == null) {
+            dismiss();
+        }
     }
 
     @Nullable

@@ -1,11 +1,13 @@
 package com.ixlelio.ecommerce.modules.placeOrder;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
+import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -54,11 +56,18 @@ public class FragmentDeliveryDetails extends Fragment {
     }
 
     /**
-     * With this constructor, context and modelPlaceOrder stay null, and the network callbacks
-     * below then drop their results.
+     * The framework recreates the fragment through this constructor; onAttach takes context and
+     * modelPlaceOrder from the host.
      */
     public FragmentDeliveryDetails() {
 
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        this.context = (ActivityPlaceOrder) context;
+        modelPlaceOrder = this.context.modelPlaceOrder;
     }
 
     @Override
@@ -121,8 +130,8 @@ public class FragmentDeliveryDetails extends Fragment {
 
     void apiCart() {
         DeliveryDcQuery sellableItemCartQuery = DeliveryDcQuery.builder().sellableItemIds(cartOperations.getCartIds()).build();
-        // NETWORK_ONLY always asks the server. A failure is ignored, so the distribution centre
-        // list stays empty and modelDCS stays null.
+        // NETWORK_ONLY always asks the server. A failure is shown; the distribution centre list
+        // stays empty and modelDCS stays null.
         new GraphQLQuery<DeliveryDcQuery.Data>(sellableItemCartQuery, getContext(), HttpCachePolicy.NETWORK_ONLY) {
             @Override
             public void OnResult(DeliveryDcQuery.Data data) {
@@ -141,7 +150,9 @@ public class FragmentDeliveryDetails extends Fragment {
 
             @Override
             public void OnFailure(ApolloException exception) {
-
+                if (context != null) {
+                    context.runOnUiThread(() -> AlertCustom.error(getContext(), exception.getMessage()));
+                }
             }
         };
     }
@@ -167,11 +178,13 @@ public class FragmentDeliveryDetails extends Fragment {
                 binding.tvAddress.setText(address.village() + address.address() + " " + address.pincode());
                 setCarItems(modelDc.getCartItems(), binding);
                 // Needs at least one pickup slot, because get(0) throws on an empty list. The
-                // first slot is preselected so pickupSlots() has an id even if the picker is never
-                // opened.
-                binding.tvTime.setText(modelDc.getDc().pickupSlots().get(0).name());
-                modelDc.setSelectedDCTimeSlotId(modelDc.getDc().pickupSlots().get(0).id());
-                modelDc.setSelectedDCTimeslotName(modelDc.getDc().pickupSlots().get(0).name());
+                // first slot is preselected, on the first bind only, so pickupSlots() has an id
+                // even if the picker is never opened, and a rebind keeps the slot chosen since.
+                if (modelDc.getSelectedDCTimeSlotId() == null) {
+                    modelDc.setSelectedDCTimeSlotId(modelDc.getDc().pickupSlots().get(0).id());
+                    modelDc.setSelectedDCTimeslotName(modelDc.getDc().pickupSlots().get(0).name());
+                }
+                binding.tvTime.setText(modelDc.getSelectedDCTimeslotName());
                 binding.tvChange.setOnClickListener(view -> {
                     // The chosen slot is stored on the ModelDC, which is what pickupSlots() and
                     // the order model read later.
@@ -326,6 +339,7 @@ public class FragmentDeliveryDetails extends Fragment {
             };
         } catch (Exception e) {
             // Catches exceptions thrown while building or sending the mutation.
+            binding.btnNext.revertAnimation();
             Toast.makeText(getContext(), e.getMessage(), Toast.LENGTH_SHORT).show();
         }
 

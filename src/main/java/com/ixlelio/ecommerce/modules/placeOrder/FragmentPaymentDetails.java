@@ -1,11 +1,13 @@
 package com.ixlelio.ecommerce.modules.placeOrder;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
+import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -49,13 +51,20 @@ public class FragmentPaymentDetails extends Fragment {
 
     /**
      * The framework needs a no-argument constructor to recreate the fragment. On that path
-     * modelPlaceOrder and context stay null.
+     * onAttach takes modelPlaceOrder and context from the host.
      */
     public FragmentPaymentDetails(){}
 
     public FragmentPaymentDetails(ModelPlaceOrder modelPlaceOrder, ActivityPlaceOrder context) {
        this.modelPlaceOrder=modelPlaceOrder;
        this.context =context;
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        this.context = (ActivityPlaceOrder) context;
+        modelPlaceOrder = this.context.modelPlaceOrder;
     }
 
 
@@ -117,7 +126,7 @@ public class FragmentPaymentDetails extends Fragment {
             try{
                 // Any exception in this block, including a first character that is not a digit, is
                 // swallowed, and the tvDeliveyType text and address lookup below still run.
-                if(modelPlaceOrder.getEstimated_delta()!=null || !modelPlaceOrder.getEstimated_delta().isEmpty()){
+                if(modelPlaceOrder.getEstimated_delta()!=null && !modelPlaceOrder.getEstimated_delta().isEmpty()){
                     binding.tvEstimatedDelivery.setVisibility(View.VISIBLE);
                     // Only the first character of the estimated delta is parsed, so "35" is read
                     // as 3.
@@ -237,7 +246,9 @@ public class FragmentPaymentDetails extends Fragment {
 
             @Override
             public void OnFailure(ApolloException exception) {
-
+                if (context != null) {
+                    context.runOnUiThread(() -> AlertCustom.error(context, exception.getMessage()));
+                }
             }
         };
     }
@@ -480,6 +491,7 @@ public class FragmentPaymentDetails extends Fragment {
                 Toast.makeText(context, "Please enter correct Point of contact  information", Toast.LENGTH_SHORT).show();
             }
         }catch (Exception e){
+            binding.btnNext.revertAnimation();
             Toast.makeText(context, e.getMessage(), Toast.LENGTH_SHORT).show();
         }
     }

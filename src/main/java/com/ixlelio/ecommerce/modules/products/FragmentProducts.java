@@ -1,5 +1,6 @@
 package com.ixlelio.ecommerce.modules.products;
 
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Paint;
 import android.os.Bundle;
@@ -8,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
@@ -42,14 +44,20 @@ public class FragmentProducts extends Fragment {
     FragmentProductsBinding binding;
     ActivityHome context;
     /**
-     * With this constructor, context stays null, so query results are discarded by the null checks
-     * in the callbacks.
+     * The framework recreates the fragment through this constructor; onAttach takes context from
+     * the host.
      */
     public FragmentProducts() {
     }
 
     public FragmentProducts(ActivityHome context) {
         this.context = context;
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        this.context = (ActivityHome) context;
     }
 
     CartOperations CartOperations;
@@ -306,9 +314,8 @@ public class FragmentProducts extends Fragment {
                 if (FragmentProducts.this.context == null) return;
                 FragmentProducts.this.context.runOnUiThread(() -> {
                     HelperFunction.stopShimmer(binding.shimmer);
-                    // The same page is requested again with identical arguments.
-                    apiSellableItems(query, skip, first);
-                    genericAdapter.noDataFound();
+                    // The page is asked for again on the next scroll to the end.
+                    genericAdapter.notifyAdapterDataSetChanged();
                 });
 
             }
