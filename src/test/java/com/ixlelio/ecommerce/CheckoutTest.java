@@ -241,6 +241,7 @@ public class CheckoutTest extends ShopTestBase {
         device.recreate();
         // the slot sheet, restored without its slots, closes
         waitFor(() -> device.get().getSupportFragmentManager().getFragments().size() == 1);
+        waitFor(() -> ((RecyclerView) device.get().findViewById(R.id.recyclerViewDc)).getAdapter() != null);
         toPayment(device.get());
         device.recreate();
         waitFor(() -> ((RecyclerView) device.get().findViewById(R.id.recyclerViewDc)).getAdapter() != null);

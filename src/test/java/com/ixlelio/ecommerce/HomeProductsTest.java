@@ -21,9 +21,12 @@ import com.ixlelio.ecommerce.modules.cart.CartOperations;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
+import shopserver.ShopServer;
 
 import java.io.IOException;
+import java.net.InetAddress;
 import java.net.ServerSocket;
+import java.net.URL;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -178,8 +181,10 @@ public class HomeProductsTest extends ShopTestBase {
         signIn(ASHA, "Asha Patil");
         RecyclerView list = products(startApp());
         AtomicInteger asked = new AtomicInteger();
-        try (ServerSocket down = new ServerSocket(0)) {
-            // a server that drops every request
+        int port = new URL(server.baseUrl()).getPort();
+        server.stop();
+        try (ServerSocket down = new ServerSocket(port, 50, InetAddress.getByName("127.0.0.1"))) {
+            // the app's address now drops every request
             new Thread(() -> {
                 try {
                     while (true) {
@@ -189,7 +194,6 @@ public class HomeProductsTest extends ShopTestBase {
                 } catch (IOException closed) {
                 }
             }).start();
-            System.setProperty("shop.graphql.url", "http://127.0.0.1:" + down.getLocalPort() + "/graphql");
             list.scrollBy(0, 100_000);
             waitFor(() -> asked.get() > 0 && list.getAdapter().getItemCount() == 10);
             int tries = asked.get();
@@ -197,7 +201,8 @@ public class HomeProductsTest extends ShopTestBase {
             waitFor(() -> System.currentTimeMillis() > until);
             assertEquals(tries, asked.get());
         }
-        System.setProperty("shop.graphql.url", server.baseUrl() + "/graphql");
+        server = ShopServer.start(port);
+        signIn(ASHA, "Asha Patil");
         list.scrollBy(0, -500);
         list.scrollBy(0, 100_000);
         waitFor(() -> list.getAdapter().getItemCount() == 11 && list.getAdapter().getItemViewType(10) == 0);

@@ -22,7 +22,7 @@ import paymentgateway.PaymentGateway;
  * then the placed order's status. Every step shares this activity's one ModelPlaceOrder.
  */
 public class ActivityPlaceOrder extends AppCompatActivity {
-    final ModelPlaceOrder modelPlaceOrder = new ModelPlaceOrder();
+    private final ModelPlaceOrder modelPlaceOrder = new ModelPlaceOrder();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -54,7 +54,7 @@ public class FragmentCoupon extends Fragment {
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
         this.context = (ActivityPlaceOrder) context;
-        modelPlaceOrder = this.context.modelPlaceOrder;
+        modelPlaceOrder = this.context.getModelPlaceOrder();
     }
 
     @Override

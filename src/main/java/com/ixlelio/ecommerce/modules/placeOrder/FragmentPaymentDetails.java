@@ -64,7 +64,7 @@ public class FragmentPaymentDetails extends Fragment {
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
         this.context = (ActivityPlaceOrder) context;
-        modelPlaceOrder = this.context.modelPlaceOrder;
+        modelPlaceOrder = this.context.getModelPlaceOrder();
     }
 
 
