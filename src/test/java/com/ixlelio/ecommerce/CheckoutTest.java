@@ -254,5 +254,10 @@ public class CheckoutTest extends ShopTestBase {
         toPayment(device.get());
         payCash(device.get());
         assertTrue(new CartOperations(device.get()).getAllCart().isEmpty());
+        String placed = text(device.get(), R.id.tvTrackingId);
+        device.recreate();
+        // the placed order's status stays, with its order number
+        waitFor(() -> device.get().findViewById(R.id.tvTrackingId) != null);
+        assertEquals(placed, text(device.get(), R.id.tvTrackingId));
     }
 }

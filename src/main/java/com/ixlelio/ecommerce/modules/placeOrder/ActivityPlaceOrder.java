@@ -30,7 +30,23 @@ public class ActivityPlaceOrder extends AppCompatActivity {
         DataBindingUtil.setContentView(this, R.layout.activity_placeorder);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         modelPlaceOrder.setEstimated_delta(getIntent().getStringExtra("estimated_delta"));
-        show(new FragmentDeliveryDetails(modelPlaceOrder, this), false);
+        // A placed order's status comes back as it was, as the cart it came from is empty by
+        // then; any other step starts the checkout again.
+        if (getSupportFragmentManager().findFragmentById(R.id.frame) instanceof FragmentOrdersStatus) {
+            modelPlaceOrder.setOrderId(savedInstanceState.getString("orderId"));
+            modelPlaceOrder.setTrackingCode(savedInstanceState.getString("trackingCode"));
+            modelPlaceOrder.setPaymentId(savedInstanceState.getString("paymentId"));
+        } else {
+            show(new FragmentDeliveryDetails(modelPlaceOrder, this), false);
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("orderId", modelPlaceOrder.getOrderId());
+        outState.putString("trackingCode", modelPlaceOrder.getTrackingCode());
+        outState.putString("paymentId", modelPlaceOrder.getPaymentId());
     }
 
     public ModelPlaceOrder getModelPlaceOrder() {

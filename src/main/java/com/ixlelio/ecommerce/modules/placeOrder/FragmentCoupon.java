@@ -127,6 +127,7 @@ public class FragmentCoupon extends Fragment {
                                         });
                                         if (item.isActive()){
                                             binding.layoutCouponBg.setBackgroundColor(Color.parseColor("#0c6dac49"));
+                                            binding.tvCoupon.setTextColor(Color.BLACK);
                                         }else {
                                             binding.layoutCouponBg.setBackgroundColor(Color.parseColor("#0C717171"));
                                             binding.tvCoupon.setTextColor(getResources().getColor(R.color.colorView));
