@@ -229,7 +229,7 @@ public class CheckoutTest extends ShopTestBase {
     }
 
     @Test
-    public void turningTheDeviceOnEachCheckoutStepStartsTheCheckoutAgain() throws Exception {
+    public void turningTheDeviceRestartsAnOpenCheckoutAndKeepsAPlacedOrder() throws Exception {
         Activity home = homeWithCart(this, "SPK", "13,3,1,3");
         home.findViewById(R.id.badgeCart).performClick();
         waitFor(() -> text(home, R.id.tvTotalItems).length() > 0);

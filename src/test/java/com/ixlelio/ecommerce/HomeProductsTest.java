@@ -149,7 +149,7 @@ public class HomeProductsTest extends ShopTestBase {
     }
 
     @Test
-    public void holdingAddStopsAtTheMaximum() throws Exception {
+    public void holdingAddStopsAtTheMaximumAndHoldingMinusAtTheMinimum() throws Exception {
         signIn(ASHA, "Asha Patil");
         Activity home = startApp();
         View cauliflower = row(products(home), "Cauliflower"); // order limit [1, 4]
