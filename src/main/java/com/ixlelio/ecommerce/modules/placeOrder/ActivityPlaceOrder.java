@@ -32,7 +32,7 @@ public class ActivityPlaceOrder extends AppCompatActivity {
         modelPlaceOrder.setEstimated_delta(getIntent().getStringExtra("estimated_delta"));
         // A placed order's status comes back as it was, as the cart it came from is empty by
         // then; any other step starts the checkout again.
-        if (getSupportFragmentManager().findFragmentById(R.id.frame) instanceof FragmentOrdersStatus) {
+        if (showsOrderStatus()) {
             modelPlaceOrder.setOrderId(savedInstanceState.getString("orderId"));
             modelPlaceOrder.setTrackingCode(savedInstanceState.getString("trackingCode"));
             modelPlaceOrder.setPaymentId(savedInstanceState.getString("paymentId"));
@@ -47,6 +47,10 @@ public class ActivityPlaceOrder extends AppCompatActivity {
         outState.putString("orderId", modelPlaceOrder.getOrderId());
         outState.putString("trackingCode", modelPlaceOrder.getTrackingCode());
         outState.putString("paymentId", modelPlaceOrder.getPaymentId());
+    }
+
+    private boolean showsOrderStatus() {
+        return getSupportFragmentManager().findFragmentById(R.id.frame) instanceof FragmentOrdersStatus;
     }
 
     public ModelPlaceOrder getModelPlaceOrder() {
@@ -98,7 +102,7 @@ public class ActivityPlaceOrder extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         // The order is placed and the cart emptied: Back must not lead to the earlier steps.
-        if (getSupportFragmentManager().findFragmentById(R.id.frame) instanceof FragmentOrdersStatus) {
+        if (showsOrderStatus()) {
             finish();
         } else {
             super.onBackPressed();

@@ -173,7 +173,7 @@ public class FragmentCoupon extends Fragment {
             @Override
             public void OnFailure(ApolloException error) {
                 if (context!=null){
-                    context.runOnUiThread(() -> AlertCustom.error(getContext(), error.getMessage()));
+                    context.runOnUiThread(() -> AlertCustom.error(context, error.getMessage()));
                 }
             }
         };

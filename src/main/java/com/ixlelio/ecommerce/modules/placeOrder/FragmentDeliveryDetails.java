@@ -151,7 +151,7 @@ public class FragmentDeliveryDetails extends Fragment {
             @Override
             public void OnFailure(ApolloException exception) {
                 if (context != null) {
-                    context.runOnUiThread(() -> AlertCustom.error(getContext(), exception.getMessage()));
+                    context.runOnUiThread(() -> AlertCustom.error(context, exception.getMessage()));
                 }
             }
         };
