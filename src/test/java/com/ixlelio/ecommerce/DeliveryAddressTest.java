@@ -48,7 +48,7 @@ import java.util.Locale;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Supplier;
 
-/** Issue 14: the delivery addresses, from the profile's "Shipping Address". */
+/** The delivery addresses, from the profile's "Shipping Address". */
 @Config(shadows = DeliveryAddressTest.ShadowEveryGeocoder.class)
 public class DeliveryAddressTest extends ShopTestBase {
 

@@ -32,7 +32,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
-/** Issue 9: the home screen's product list, its search, and the cart kept on the device. */
+/** The home screen's product list, its search, and the cart kept on the device. */
 public class HomeProductsTest extends ShopTestBase {
     static final String ASHA = "9876543210";
 

@@ -35,7 +35,7 @@ import java.net.ServerSocket;
 import java.util.List;
 import java.util.Map;
 
-/** Issue 10: the product page, its reviews, and a review with photos. */
+/** The product page, its reviews, and a review with photos. */
 public class ProductPageTest extends ShopTestBase {
 
     /** Opens the product of that name from the home list and waits for its page. */

@@ -22,7 +22,7 @@ import com.ixlelio.ecommerce.modules.cart.CartOperations;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Issue 13: profile, edit profile, help and log out. */
+/** Profile, edit profile, help and log out. */
 public class ProfileTest extends ShopTestBase {
 
     @Test

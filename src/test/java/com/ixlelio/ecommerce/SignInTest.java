@@ -22,7 +22,7 @@ import org.junit.Test;
 
 import java.time.Duration;
 
-/** Issue 8: start and sign in with a one-time password. */
+/** Start and sign in with a one-time password. */
 public class SignInTest extends ShopTestBase {
 
     @Test

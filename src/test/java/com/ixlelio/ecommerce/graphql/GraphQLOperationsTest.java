@@ -31,7 +31,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicReference;
 
-/** Issue 4: the operations' requests and responses, through the app's Apollo client, against the shop server replacement. */
+/** The operations' requests and responses, through the app's Apollo client, against the shop server replacement. */
 public class GraphQLOperationsTest extends ShopTestBase {
 
     @Before
