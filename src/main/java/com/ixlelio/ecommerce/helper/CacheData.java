@@ -73,7 +73,7 @@ public class CacheData {
         manager.setBoolean("ADDRESS_CHANGED",value);
         manager.closeDB();
     }
-    public static boolean geAddressChanged(Context context){
+    public static boolean getAddressChanged(Context context){
         SharedPreferenceManager manager = new SharedPreferenceManager(context);
         manager.connectDB();
         return manager.getBoolean("ADDRESS_CHANGED");

@@ -27,8 +27,8 @@ public class DateConvert {
      * Today in the default zone, shifted by addDate days. A negative value goes back.
      */
     public static String Date(int addDate, String format) {
-        LocalDate artifactStartDate = LocalDate.now().plusDays(addDate);
-        return artifactStartDate.toString(DateTimeFormat.forPattern(format));
+        LocalDate date = LocalDate.now().plusDays(addDate);
+        return date.toString(DateTimeFormat.forPattern(format));
     }
 
     public static DateTime DateAddTime(int minutes) {

@@ -15,7 +15,7 @@ public class HelperData {
         return "JWT " + manager.getString("userToken");
     }
 
-    public static String grapQlUrl() {
+    public static String graphQlUrl() {
         return "https://herd.shop-api.example/api/v3/";
     }
 

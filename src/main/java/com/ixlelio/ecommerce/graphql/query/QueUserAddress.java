@@ -10,7 +10,7 @@ import com.ixlelio.ecommerce.graphql.GraphQLQuery;
 
 public class QueUserAddress {
 
-    public static void query(Context context, final AllDepotListener listener) {
+    public static void query(Context context, final UserAddressListener listener) {
         UserAddressQuery query = UserAddressQuery.builder().build();
         // Creating the anonymous subclass sends the query at once. NETWORK_ONLY skips the HTTP
         // response cache.
@@ -27,7 +27,7 @@ public class QueUserAddress {
         };
     }
 
-    public interface AllDepotListener {
+    public interface UserAddressListener {
         void OnResult(Response<UserAddressQuery.Data> dataResponse);
     }
 }

@@ -146,9 +146,9 @@ public class FragmentCart extends Fragment {
             // JSON error just drops the extra, and the activity still starts.
             if (sellableItemCarts.size() > 0) {
                 try {
-                    JSONObject deliveryCondtion = new JSONObject(sellableItemCarts.get(0).distributionCentre().deliveryConditions().toString());
-                    if (deliveryCondtion.has("estimated_delta")) {
-                        intent.putExtra("estimated_delta", deliveryCondtion.getString("estimated_delta"));
+                    JSONObject deliveryCondition = new JSONObject(sellableItemCarts.get(0).distributionCentre().deliveryConditions().toString());
+                    if (deliveryCondition.has("estimated_delta")) {
+                        intent.putExtra("estimated_delta", deliveryCondition.getString("estimated_delta"));
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -391,7 +391,7 @@ public class FragmentCart extends Fragment {
      * Fetches the first 7 stocks with NETWORK_FIRST. It swaps the cart list for a 3-column product
      * grid, so genericAdapter is no longer shown.
      */
-    void apiSellebleItem() {
+    void apiSellableItem() {
 
 
         AllMySellableItemStocksQuery allMySellableItemStocksQuery = AllMySellableItemStocksQuery.builder().first(7).build();

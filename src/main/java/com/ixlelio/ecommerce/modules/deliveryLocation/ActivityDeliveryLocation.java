@@ -168,7 +168,7 @@ public class ActivityDeliveryLocation extends AppCompatActivity {
 
     private FusedLocationProviderClient mFusedLocationProviderClient;
     String savedAddressId;
-    String addressIdId;
+    String addressId;
 
     //Api get address
     void apiUserAddress() {
@@ -227,7 +227,7 @@ public class ActivityDeliveryLocation extends AppCompatActivity {
                                     // Both ids are kept in fields so that the map result is saved
                                     // as an update to this entry. They serve that one result only.
                                     savedAddressId = item.getSavedAddressId();
-                                    addressIdId = item.getAddressId();
+                                    addressId = item.getAddressId();
 
                                     Intent intent = new Intent(ActivityDeliveryLocation.this, ActivityMap.class);
                                     intent.putExtra("latitude", "" + item.getLatitude());
@@ -291,7 +291,7 @@ public class ActivityDeliveryLocation extends AppCompatActivity {
                 apiAddAddress(data.getExtras());
             }
             savedAddressId = null;
-            addressIdId = null;
+            addressId = null;
         }
 
     }
@@ -404,7 +404,7 @@ public class ActivityDeliveryLocation extends AppCompatActivity {
                     runOnUiThread(() -> {
                         // The ids are cleared before reloading so that the next map result is
                         // treated as a new address again.
-                        addressIdId = null;
+                        addressId = null;
                         savedAddressId = null;
                         apiUserAddress();
                         HelperFunction.apiUserCurrentAddress(ActivityDeliveryLocation.this, binding.includeToolbar.userLocation, binding.includeToolbar.progressBar, false);
@@ -441,13 +441,13 @@ public class ActivityDeliveryLocation extends AppCompatActivity {
 
     /**
      * Builds the address input from string extras, setting only the fields that are present. When
-     * addressIdId is set, the existing address record is targeted instead of a new one being
+     * addressId is set, the existing address record is targeted instead of a new one being
      * created.
      */
     private AddressInput address(String addressSubLocality, String address, String latitude, String longitude, String postalCode) {
         AddressInput.Builder builderAddressInput = AddressInput.builder();
-        if (addressIdId != null) {
-            builderAddressInput.id(Integer.valueOf(addressIdId));
+        if (addressId != null) {
+            builderAddressInput.id(Integer.valueOf(addressId));
         }
         if (addressSubLocality != null) {
             builderAddressInput.village(addressSubLocality);

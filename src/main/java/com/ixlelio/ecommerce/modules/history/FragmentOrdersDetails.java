@@ -143,12 +143,12 @@ public class FragmentOrdersDetails extends Fragment {
             @Override
 
 
-            public void onBindData(MyyOrderDetailQuery.OrderItem models, int pos, AdapterOrderItemsBinding b) {
+            public void onBindData(MyyOrderDetailQuery.OrderItem orderItem, int pos, AdapterOrderItemsBinding b) {
 
-                b.tvName.setText(models.sellableItem().name() + " x " + models.quantity());
-                b.tvShortDescription.setText(models.sellableItem().shortDescription());
-                b.tvRate.setText(getResources().getString(R.string.rupees)+" "+ models.actualRate());
-                b.imgItem.loadImage(getActivity(), models.sellableItem().primaryPhoto().url());
+                b.tvName.setText(orderItem.sellableItem().name() + " x " + orderItem.quantity());
+                b.tvShortDescription.setText(orderItem.sellableItem().shortDescription());
+                b.tvRate.setText(getResources().getString(R.string.rupees)+" "+ orderItem.actualRate());
+                b.imgItem.loadImage(getActivity(), orderItem.sellableItem().primaryPhoto().url());
 
             }
 
@@ -158,7 +158,7 @@ public class FragmentOrdersDetails extends Fragment {
             }
 
             @Override
-            public void onItemClick(MyyOrderDetailQuery.OrderItem models, int pos) {
+            public void onItemClick(MyyOrderDetailQuery.OrderItem orderItem, int pos) {
 
             }
 
@@ -216,7 +216,7 @@ public class FragmentOrdersDetails extends Fragment {
                             // This matches time order only if the strings sort that way.
                             Collections.sort(statusLogs, (item,item1) -> item1.createdAt().compareToIgnoreCase(item.createdAt()));
                             // Must run after statusLogs is filled and sorted, since
-                            // getProductStatus reads it while binding.
+                            // getStatusLog reads it while binding.
                             orderTimeline();
 
                         });
@@ -267,20 +267,20 @@ public class FragmentOrdersDetails extends Fragment {
             }
 
             @Override
-            public void onBindData(String models, int pos, AdapterOrderTimelineBinding b) {
+            public void onBindData(String status, int pos, AdapterOrderTimelineBinding b) {
 
-                b.tvTitle.setText(AppController.getStatus(models));
-                if (getProductStatus(models)!=null){
+                b.tvTitle.setText(AppController.getStatus(status));
+                if (getStatusLog(status)!=null){
                     b.viewCircleFilled.setVisibility(View.VISIBLE);
                     b.viewCircleUnFilled.setVisibility(View.GONE);
-                    b.tvTimeStamp.setText(DateConvert.DateConvert(new DateTime(getProductStatus(models).createdAt()),"dd MMM yy hh:mm:ss a"));
+                    b.tvTimeStamp.setText(DateConvert.DateConvert(new DateTime(getStatusLog(status).createdAt()),"dd MMM yy hh:mm:ss a"));
                 }
                 else{
                     b.viewCircleFilled.setVisibility(View.GONE);
                     b.viewCircleUnFilled.setVisibility(View.VISIBLE);
                 }
                 // The last step has no following step, so its connecting line is hidden.
-                if (models.equals("CMP")){
+                if (status.equals("CMP")){
                     b.viewLine.setVisibility(View.GONE);
                 }
                 else{
@@ -290,7 +290,7 @@ public class FragmentOrdersDetails extends Fragment {
             }
 
             @Override
-            public void onItemClick(String models, int pos) {
+            public void onItemClick(String status, int pos) {
 
             }
         };
@@ -313,7 +313,7 @@ public class FragmentOrdersDetails extends Fragment {
      * Returns the last match in the sorted list, which is the oldest log for that status. With
      * logs at T2 and T1 for one status, T1 is returned. Null if none match.
      */
-    MyyOrderDetailQuery.StatusLog getProductStatus(String status){
+    MyyOrderDetailQuery.StatusLog getStatusLog(String status){
 
         MyyOrderDetailQuery.StatusLog sts=null;
         for (int i=0;i<statusLogs.size();i++){

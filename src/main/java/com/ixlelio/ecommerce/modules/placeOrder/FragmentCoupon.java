@@ -183,7 +183,7 @@ public class FragmentCoupon extends Fragment {
      * Sends the order id and the typed code. On success it shows the percentage the server
      * returns, for example "Congratulation ! 10% Discount applied".
      */
-    void apiapplyDiscount(){
+    void apiApplyDiscount(){
         try {
 
             GraphQLMutation<ApplyDiscountMutation.Data> mutation = new GraphQLMutation<ApplyDiscountMutation.Data>(ApplyDiscountMutation.builder().orderId(modelPlaceOrder.getOrderId()).discountCode(binding.edCoupon.getText().toString()).build(), getContext()) {

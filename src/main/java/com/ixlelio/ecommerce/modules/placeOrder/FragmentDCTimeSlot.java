@@ -41,7 +41,7 @@ public class FragmentDCTimeSlot extends BottomSheetDialogFragment {
     public FragmentDCTimeSlot(){}
 
     /**
-     * dc must be non-null, because timeSLot copies it with addAll. The listener must be non-null
+     * dc must be non-null, because timeSlot copies it with addAll. The listener must be non-null
      * for item taps to work. A sheet the framework recreates has neither, and dismisses itself.
      */
     public FragmentDCTimeSlot(List<PickupSlot> dc, DcTimeSlotListner listner) {
@@ -67,10 +67,10 @@ public class FragmentDCTimeSlot extends BottomSheetDialogFragment {
     }
 
     private void init() {
-        timeSLot();
+        timeSlot();
     }
 
-    void timeSLot(){
+    void timeSlot(){
 
         GenAdapter adapter = new GenAdapter<PickupSlot, AdapterDistributioncenterTimeslotBinding>(getContext(), arrayList) {
             @Override

@@ -44,9 +44,9 @@ public class FragmentDeliveryDetails extends Fragment {
     FragmentDeliveryDetailsBinding binding;
     ModelPlaceOrder modelPlaceOrder;
     ActivityPlaceOrder context;
-    String getDeliveryType, deliveryType;
+    String cartDeliveryType, deliveryType;
     ArrayList<ModelDC> modelDCS;
-    DeliveryDcQuery.Data SellableItemCartResponse;
+    DeliveryDcQuery.Data sellableItemCartResponse;
     CartOperations cartOperations;
     ArrayList<DeliveryDcQuery.SellableItemStockCart> sellableItemCarts = new ArrayList<>();
 
@@ -88,17 +88,17 @@ public class FragmentDeliveryDetails extends Fragment {
 
     private void init() {
 
-        getDeliveryType = cartOperations.getDeliveryType();
+        cartDeliveryType = cartOperations.getDeliveryType();
         // Only "HMD" and "SPK" are handled here. Any other type changes neither layout and starts
         // no query, but Next still sends an order.
-        if (getDeliveryType.equals("HMD")) {
+        if (cartDeliveryType.equals("HMD")) {
             deliveryType = "HMD";
             binding.tvDeliveryAddressType.setText("Delivery Details");
             context.setTitle("Delivery Details");
             binding.layoutHomeDeliveryAddress.setVisibility(View.VISIBLE);
             binding.layoutPickUpDeliveryAddress.setVisibility(View.GONE);
             apiUserCurrentAddress();
-        } else if (getDeliveryType.equals("SPK")) {
+        } else if (cartDeliveryType.equals("SPK")) {
             deliveryType = "SPK";
             binding.tvDeliveryAddressType.setText("Pick Up Details");
             context.setTitle("Pick Up Details");
@@ -129,10 +129,10 @@ public class FragmentDeliveryDetails extends Fragment {
     }
 
     void apiCart() {
-        DeliveryDcQuery sellableItemCartQuery = DeliveryDcQuery.builder().sellableItemIds(cartOperations.getCartIds()).build();
+        DeliveryDcQuery deliveryDcQuery = DeliveryDcQuery.builder().sellableItemIds(cartOperations.getCartIds()).build();
         // NETWORK_ONLY always asks the server. A failure is shown; the distribution centre list
         // stays empty and modelDCS stays null.
-        new GraphQLQuery<DeliveryDcQuery.Data>(sellableItemCartQuery, getContext(), HttpCachePolicy.NETWORK_ONLY) {
+        new GraphQLQuery<DeliveryDcQuery.Data>(deliveryDcQuery, getContext(), HttpCachePolicy.NETWORK_ONLY) {
             @Override
             public void OnResult(DeliveryDcQuery.Data data) {
                 if (context != null) {
@@ -142,8 +142,8 @@ public class FragmentDeliveryDetails extends Fragment {
                         sellableItemCarts.addAll(new ArrayList(data.sellableItemStockCart()));
                         // Must be set before getDcs, because getCartItems reads this field rather
                         // than its argument.
-                        SellableItemCartResponse = data;
-                        getDcs(SellableItemCartResponse);
+                        sellableItemCartResponse = data;
+                        getDcs(sellableItemCartResponse);
                     });
                 }
             }
@@ -176,7 +176,7 @@ public class FragmentDeliveryDetails extends Fragment {
                 binding.tvName.setText(modelDc.getDc().name() + " (Distribution Center)");
                 DeliveryDcQuery.Address address = modelDc.getDc().address();
                 binding.tvAddress.setText(address.village() + address.address() + " " + address.pincode());
-                setCarItems(modelDc.getCartItems(), binding);
+                setCartItems(modelDc.getCartItems(), binding);
                 // Needs at least one pickup slot, because get(0) throws on an empty list. The
                 // first slot is preselected, on the first bind only, so pickupSlots() has an id
                 // even if the picker is never opened, and a rebind keeps the slot chosen since.
@@ -216,12 +216,12 @@ public class FragmentDeliveryDetails extends Fragment {
 
     /**
      * Returns the items of every cart row whose centre id equals id. It reads
-     * SellableItemCartResponse, so apiCart must have stored it first.
+     * sellableItemCartResponse, so apiCart must have stored it first.
      */
     ArrayList<ModelDC.SellableItem> getCartItems(String id) {
 
         ArrayList<ModelDC.SellableItem> sellableItems = new ArrayList<>();
-        List<DeliveryDcQuery.SellableItemStockCart> sellableItemCarts = SellableItemCartResponse.sellableItemStockCart();
+        List<DeliveryDcQuery.SellableItemStockCart> sellableItemCarts = sellableItemCartResponse.sellableItemStockCart();
         for (int i = 0; i < sellableItemCarts.size(); i++) {
             if (sellableItemCarts.get(i).distributionCentre().id().equals(id)) {
                 sellableItems.add(new ModelDC.SellableItem(sellableItemCarts.get(i).sellableItem()));
@@ -230,7 +230,7 @@ public class FragmentDeliveryDetails extends Fragment {
         return sellableItems;
     }
 
-    void setCarItems(ArrayList<ModelDC.SellableItem> sellableItems, AdapterDeliveryDcBinding binding) {
+    void setCartItems(ArrayList<ModelDC.SellableItem> sellableItems, AdapterDeliveryDcBinding binding) {
         GenAdapter adapter = new GenAdapter<ModelDC.SellableItem, AdapterSingleSellableItemBinding>(getContext(), sellableItems) {
             @Override
             public void onBindData(ModelDC.SellableItem sellableItem, int position, AdapterSingleSellableItemBinding binding) {
@@ -279,10 +279,10 @@ public class FragmentDeliveryDetails extends Fragment {
         try {
             binding.btnNext.startAnimation();
             AddTemporaryOrderMutation addTemporaryOrderMutation;
-            if (getDeliveryType.equals("HMD")) {
+            if (cartDeliveryType.equals("HMD")) {
                 addTemporaryOrderMutation = AddTemporaryOrderMutation.builder().shippingMethod(deliveryType)
                         .orderItems(orderItems()).build();
-            } else if (getDeliveryType.equals("SPK")) {
+            } else if (cartDeliveryType.equals("SPK")) {
                 // pickupSlots() reads modelDCS, which is only set after apiCart succeeds. Until
                 // then the exception ends in the toast below.
                 addTemporaryOrderMutation = AddTemporaryOrderMutation.builder().shippingMethod(deliveryType)
@@ -303,7 +303,7 @@ public class FragmentDeliveryDetails extends Fragment {
                         context.runOnUiThread(() -> {
                             binding.btnNext.revertAnimation();
 
-                            // Reads the cart's delivery type again instead of getDeliveryType.
+                            // Reads the cart's delivery type again instead of cartDeliveryType.
                             // Only pickup orders carry the centres and their chosen slots forward.
                             if (cartOperations.getDeliveryType().equals("SPK")) {
                                 modelPlaceOrder.setDistributionCenter(modelDCS);

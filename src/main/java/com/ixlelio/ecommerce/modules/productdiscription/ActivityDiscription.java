@@ -54,7 +54,7 @@ public class ActivityDiscription extends AppCompatActivity {
     ArrayList<SellableItemReviewsQuery.SellableItemReview> sellableItemReviews = new ArrayList<>();
 
     CartOperations cartOperations;
-    String SellableItemId;
+    String sellableItemId;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -153,8 +153,8 @@ public class ActivityDiscription extends AppCompatActivity {
 
         binding.btAddToCart.setOnClickListener(view->{
             // The limits and delivery_mode come from apiSellableItem. A tap before that response
-            // lands uses the defaults 1, 0 and "SPK", and SellableItemId is still null.
-            if (cartOperations.addToCart(sellableStockId,SellableItemId,minQuantity,maxQuantity,delivery_mode)){
+            // lands uses the defaults 1, 0 and "SPK", and sellableItemId is still null.
+            if (cartOperations.addToCart(sellableStockId,sellableItemId,minQuantity,maxQuantity,delivery_mode)){
                 checkCartValue();
             }
         });
@@ -200,10 +200,10 @@ public class ActivityDiscription extends AppCompatActivity {
      * Otherwise the add-to-cart button is shown.
      */
     void checkCartValue(){
-        Cart isAvailable=cartOperations.isAvailable(sellableStockId);
-        if(isAvailable!=null){
-            binding.elegantButton.setCount(isAvailable.quantity,isAvailable.minQuantity,isAvailable.maxQuantity);
-           Log.d("cartValue ", ""+isAvailable.quantity);
+        Cart cart=cartOperations.isAvailable(sellableStockId);
+        if(cart!=null){
+            binding.elegantButton.setCount(cart.quantity,cart.minQuantity,cart.maxQuantity);
+           Log.d("cartValue ", ""+cart.quantity);
             binding.elegantButton.setVisibility(View.VISIBLE);
             binding.btAddToCart.setVisibility(View.GONE);
         }else{
@@ -226,7 +226,7 @@ public class ActivityDiscription extends AppCompatActivity {
                         SellableItemStockDetailQuery.SellableItemStockDetail item = response.sellableItemStockDetail();
                         binding.tvProductName.setText(item.sellableItem().name());
                         itemName = item.sellableItem().name();
-                        SellableItemId=item.sellableItem().id();
+                        sellableItemId=item.sellableItem().id();
 
                         try {
                             // getBoolean throws when a key is missing. That leaves the try early,

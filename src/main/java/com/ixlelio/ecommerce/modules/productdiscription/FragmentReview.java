@@ -68,7 +68,7 @@ public class FragmentReview extends BottomSheetDialogFragment {
             @Override
             public void onClick(View v) {
                 // The callback runs before the sheet is dismissed.
-                reviewSubmit.reviewSubmited(binding.rateBar.getRating(),binding.edReviewText.getText().toString());
+                reviewSubmit.reviewSubmitted(binding.rateBar.getRating(),binding.edReviewText.getText().toString());
                 dismiss();
             }
         });
@@ -86,6 +86,6 @@ public class FragmentReview extends BottomSheetDialogFragment {
 
 
     public interface OnReviewSubmit {
-        void reviewSubmited(float rating,String review);
+        void reviewSubmitted(float rating,String review);
     }
 }

@@ -60,14 +60,14 @@ public class FragmentProducts extends Fragment {
         this.context = (ActivityHome) context;
     }
 
-    CartOperations CartOperations;
+    CartOperations cartOperations;
 
     ArrayList<AllMySellableItemStocksQuery.AllMySellableItemStock> sellableItemStocks = new ArrayList<>();
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_products, container, false);
-        CartOperations = new CartOperations(context);
+        cartOperations = new CartOperations(context);
 
         init();
         return binding.getRoot();
@@ -130,15 +130,15 @@ public class FragmentProducts extends Fragment {
                     checkCartValue(model, dataBinding);
 
 
-                    JSONObject obj = new JSONObject(model.orderingConditions().toString());
+                    JSONObject orderingCondition = new JSONObject(model.orderingConditions().toString());
                     // Defaults when ordering conditions give no limit: minimum 1, maximum 0.
-                    int finalMinQuantity = 1;
-                    int finalMaxQuantity = 0;
+                    int minQuantity = 1;
+                    int maxQuantity = 0;
                     String deliveryType = null;
 
                     // A missing key counts as false.
-                    boolean isHomeDelivery = obj.has("is_home_delivery") ? obj.getBoolean("is_home_delivery") : false;
-                    boolean isSelfPickup = obj.has("is_pick_up") ? obj.getBoolean("is_pick_up") : false;
+                    boolean isHomeDelivery = orderingCondition.has("is_home_delivery") ? orderingCondition.getBoolean("is_home_delivery") : false;
+                    boolean isSelfPickup = orderingCondition.has("is_pick_up") ? orderingCondition.getBoolean("is_pick_up") : false;
 
                     // home delivery takes precedence over self pickup
                     if (isHomeDelivery) {
@@ -150,12 +150,12 @@ public class FragmentProducts extends Fragment {
 
                     // Only the first two entries count: [2, 5] gives min 2 and max 5; [3] gives
                     // min 3 and keeps max 0; later entries are ignored.
-                    if (obj.has("order_limit")) {
-                        for (int i = 0; i < obj.getJSONArray("order_limit").length(); i++) {
+                    if (orderingCondition.has("order_limit")) {
+                        for (int i = 0; i < orderingCondition.getJSONArray("order_limit").length(); i++) {
                             if (i == 0) {
-                                finalMinQuantity = obj.getJSONArray("order_limit").getInt(i);
+                                minQuantity = orderingCondition.getJSONArray("order_limit").getInt(i);
                             } else if (i == 1) {
-                                finalMaxQuantity = obj.getJSONArray("order_limit").getInt(i);
+                                maxQuantity = orderingCondition.getJSONArray("order_limit").getInt(i);
                             }
                         }
                     }
@@ -164,18 +164,18 @@ public class FragmentProducts extends Fragment {
 
                     // Lambdas need effectively final locals, and the originals are reassigned
                     // above, so fixed copies are captured.
-                    int finalMinQuantity1 = finalMinQuantity;
-                    int finalMaxQuantity1 = finalMaxQuantity;
+                    int finalMinQuantity = minQuantity;
+                    int finalMaxQuantity = maxQuantity;
                     String finalDeliveryType = deliveryType;
                     dataBinding.layoutAddToCart.setOnClickListener(v -> {
-                        Log.d("finalMinQuantity", "" + finalMinQuantity1);
-                        Log.d("finalMaxQuantity", "" + finalMaxQuantity1);
+                        Log.d("finalMinQuantity", "" + finalMinQuantity);
+                        Log.d("finalMaxQuantity", "" + finalMaxQuantity);
                         // The row switches to the quantity stepper only when the cart accepts the
                         // item.
-                        if (CartOperations.addToCart(model.id(), model.sellableItem().id(), finalMinQuantity1, finalMaxQuantity1, finalDeliveryType)) {
+                        if (cartOperations.addToCart(model.id(), model.sellableItem().id(), finalMinQuantity, finalMaxQuantity, finalDeliveryType)) {
                             checkCartValue(model, dataBinding);
 
-                            FirebaseEvent.addToCart(mFirebaseAnalytics, FragmentProducts.this.context, model.id(), model.sellableItem().name(), rate, finalMinQuantity1);
+                            FirebaseEvent.addToCart(mFirebaseAnalytics, FragmentProducts.this.context, model.id(), model.sellableItem().name(), rate, finalMinQuantity);
 
                         }
                     });
@@ -187,7 +187,7 @@ public class FragmentProducts extends Fragment {
 
                             // Logged as ADD_TO_CART for every accepted change, with the unit rate
                             // (not the discounted one) and the new total quantity.
-                            if (CartOperations.changeQuantity(model.id(), cartValue)) {
+                            if (cartOperations.changeQuantity(model.id(), cartValue)) {
                                 Log.d("CompElegantButton ", String.valueOf(cartValue));
 
                                 Bundle bundle = new Bundle();
@@ -204,10 +204,10 @@ public class FragmentProducts extends Fragment {
                         @Override
                         public void onRemove() {
 
-                            if (CartOperations.removeFromCart(model.id())) {
+                            if (cartOperations.removeFromCart(model.id())) {
                                 Log.d("CompElegantButton ", "Removed");
 
-                                FirebaseEvent.removeFromCart(mFirebaseAnalytics, FragmentProducts.this.context, model.id(), model.sellableItem().name(), rate, finalMinQuantity1);
+                                FirebaseEvent.removeFromCart(mFirebaseAnalytics, FragmentProducts.this.context, model.id(), model.sellableItem().name(), rate, finalMinQuantity);
 
                                 checkCartValue(model, dataBinding);
                             }
@@ -330,7 +330,7 @@ public class FragmentProducts extends Fragment {
      */
     void checkCartValue(AllMySellableItemStocksQuery.AllMySellableItemStock model, AdapterProductsTwoBinding dataBinding) {
 
-        Cart cartValue = CartOperations.isAvailable(model.id());
+        Cart cartValue = cartOperations.isAvailable(model.id());
         if (cartValue != null) {
             dataBinding.elegantButton.setCount(cartValue.quantity, cartValue.minQuantity, cartValue.maxQuantity);
             Log.d("cartValue ", "" + cartValue.quantity);

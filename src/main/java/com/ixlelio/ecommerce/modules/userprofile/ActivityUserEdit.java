@@ -25,7 +25,7 @@ public class ActivityUserEdit extends AppCompatActivity {
 
     ActivityUserEditBinding binding;
     Intent dataIntent;
-    MenuItem action_done, action_edit;
+    MenuItem actionDone, actionEdit;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -50,13 +50,13 @@ public class ActivityUserEdit extends AppCompatActivity {
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.menu_edit, menu);
 
-        action_edit = menu.findItem(R.id.action_edit);
-        action_done = menu.findItem(R.id.action_done);
+        actionEdit = menu.findItem(R.id.action_edit);
+        actionDone = menu.findItem(R.id.action_done);
 
         // The screen starts in view mode: only edit is shown, matching the fields that init
         // disables.
-        action_done.setVisible(false);
-        action_edit.setVisible(true);
+        actionDone.setVisible(false);
+        actionEdit.setVisible(true);
 
         return true;
     }
@@ -72,15 +72,15 @@ public class ActivityUserEdit extends AppCompatActivity {
                 // The request is only started here. Fields lock and the menu resets right away,
                 // without waiting for its result.
                 apiUpdateProfile();
-                action_done.setVisible(false);
-                action_edit.setVisible(true);
+                actionDone.setVisible(false);
+                actionEdit.setVisible(true);
                 binding.edName.setEnabled(false);
                 binding.edNumber.setEnabled(false);
                 binding.edEmail.setEnabled(false);
                 return true;
             case R.id.action_edit:
-                action_done.setVisible(true);
-                action_edit.setVisible(false);
+                actionDone.setVisible(true);
+                actionEdit.setVisible(false);
                 binding.edName.setEnabled(true);
                 // The number is the sign-in name, which the update does not carry.
                 binding.edNumber.setEnabled(false);

@@ -127,7 +127,7 @@ public class FragmentUserProfile extends Fragment {
             public void onBindData(ModelUserDetails itemsData, int position, AdapterUserProfileBinding itemView) {
                 itemView.ivIcon.setImageDrawable(itemsData.icon);
                 itemView.tvLable.setText(itemsData.label);
-                itemView.tvShortDesc.setText(itemsData.shortDiscription);
+                itemView.tvShortDesc.setText(itemsData.shortDescription);
             }
 
             @Override
@@ -177,13 +177,13 @@ public class FragmentUserProfile extends Fragment {
     }
 
     public class ModelUserDetails {
-        String menuId, label, shortDiscription;
+        String menuId, label, shortDescription;
         Drawable icon;
 
-        public ModelUserDetails(String menuId, String label, String shortDiscription, Drawable icon) {
+        public ModelUserDetails(String menuId, String label, String shortDescription, Drawable icon) {
             this.menuId = menuId;
             this.label = label;
-            this.shortDiscription = shortDiscription;
+            this.shortDescription = shortDescription;
             this.icon = icon;
         }
 

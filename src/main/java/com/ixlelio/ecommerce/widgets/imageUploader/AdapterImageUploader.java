@@ -33,13 +33,13 @@ public class AdapterImageUploader extends RecyclerView.Adapter<AdapterImageUploa
 
     private ImageUploaderAdapterListener listener;
 
-    private List<ModelImageUploader> ListFiltered;
+    private List<ModelImageUploader> images;
 
-    public AdapterImageUploader(Context context, List<ModelImageUploader> ListFiltered,
+    public AdapterImageUploader(Context context, List<ModelImageUploader> images,
                                 ImageUploaderAdapterListener listener) {
         this.context = context;
         this.listener = listener;
-        this.ListFiltered = ListFiltered;
+        this.images = images;
     }
 
     @NonNull
@@ -57,30 +57,30 @@ public class AdapterImageUploader extends RecyclerView.Adapter<AdapterImageUploa
 
         // Captured per bind, so the click listeners set below always act on the item now shown in
         // this holder, even after the holder is recycled.
-        final ModelImageUploader dataList =  ListFiltered.get(position);
+        final ModelImageUploader image =  images.get(position);
 
         Picasso.get()
-                .load("file://" + dataList.getLocalPath())
+                .load("file://" + image.getLocalPath())
                 .fit()
                 .into(holder.imgBtn);
 
         holder.layoutDelete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                listener.onDeleteImage(dataList);
+                listener.onDeleteImage(image);
             }
         });
 
         holder.imgBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                photoView(dataList);
+                photoView(image);
             }
         });
 
         // An empty server path marks an upload still in progress. The spinner stays until the
         // owner stores the returned URL. getServerPath() must not return null.
-        if (dataList.getServerPath().isEmpty()) {
+        if (image.getServerPath().isEmpty()) {
             holder.progressBar.setVisibility(View.VISIBLE);
         } else {
             holder.progressBar.setVisibility(View.GONE);
@@ -90,17 +90,17 @@ public class AdapterImageUploader extends RecyclerView.Adapter<AdapterImageUploa
 
     @Override
     public int getItemCount() {
-        return ListFiltered.size();
+        return images.size();
     }
 
-    void photoView(final ModelImageUploader tripAttachmentModel){
+    void photoView(final ModelImageUploader image){
         Dialog imageDialog = new Dialog(context);
         // A window feature must be requested before setContentView, or the dialog throws.
         imageDialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         View layout = LayoutInflater.from(context).inflate(R.layout.dailog_image, null);
         imageDialog.setContentView(layout);
-        final ImageView dilogueImage = imageDialog.findViewById(R.id.ivDilogueImage);
-        ImageView dilogueClose = imageDialog.findViewById(R.id.ivDilogueClose);
+        final ImageView dialogImage = imageDialog.findViewById(R.id.ivDilogueImage);
+        ImageView dialogClose = imageDialog.findViewById(R.id.ivDilogueClose);
         Button btDelete = imageDialog.findViewById(R.id.btDelete);
 
         btDelete.setOnClickListener(new View.OnClickListener() {
@@ -114,7 +114,7 @@ public class AdapterImageUploader extends RecyclerView.Adapter<AdapterImageUploa
 
                                 // The listener decides whether the item is actually removed. The
                                 // preview closes either way.
-                                listener.onDeleteImage(tripAttachmentModel);
+                                listener.onDeleteImage(image);
                                 imageDialog.dismiss();
                             }
                         })
@@ -133,9 +133,9 @@ public class AdapterImageUploader extends RecyclerView.Adapter<AdapterImageUploa
         });
 
         Picasso.get()
-                .load("file://" + tripAttachmentModel.getLocalPath())
-                .into(dilogueImage);
-        dilogueClose.setOnClickListener(new View.OnClickListener() {
+                .load("file://" + image.getLocalPath())
+                .into(dialogImage);
+        dialogClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 imageDialog.dismiss();
@@ -163,7 +163,7 @@ public class AdapterImageUploader extends RecyclerView.Adapter<AdapterImageUploa
             // inserts and removals.
             view.setOnClickListener(v -> {
                 // send selected image in callback
-                listener.onImageSelect(ListFiltered.get(getAdapterPosition()));
+                listener.onImageSelect(images.get(getAdapterPosition()));
             });
 
         }

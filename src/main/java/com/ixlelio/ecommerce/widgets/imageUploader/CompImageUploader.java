@@ -55,7 +55,7 @@ public class CompImageUploader extends LinearLayout {
     int count;
 
     CardView cameraCard;
-    private String upload_URL = System.getProperty("shop.upload.url", "https://staging.uploads.example/services/uploader/");
+    private String uploadUrl = System.getProperty("shop.upload.url", "https://staging.uploads.example/services/uploader/");
 
     public CompImageUploader(Context context) {
         this(context, null);
@@ -148,7 +148,7 @@ public class CompImageUploader extends LinearLayout {
 
                 maxAttachments();
 
-                MultipartUploadRequest multipartUploadRequest = new MultipartUploadRequest(context, uploadId, upload_URL)
+                MultipartUploadRequest multipartUploadRequest = new MultipartUploadRequest(context, uploadId, uploadUrl)
                         .addHeader("Tenant", HelperData.tenant())
                         .addHeader("Authorization", HelperData.userToken(context))
                         .setNotificationConfig(new UploadNotificationConfig());
@@ -211,7 +211,7 @@ public class CompImageUploader extends LinearLayout {
 
     //Callback receiving the uploaded image URL
     public interface ImageURLListener {
-        void imageImageUrl(String imageurl);
+        void imageUrl(String imageUrl);
     }
 
     //Set Images With Path Name
@@ -232,7 +232,7 @@ public class CompImageUploader extends LinearLayout {
 
                 maxAttachments();
 
-                MultipartUploadRequest multipartUploadRequest = new MultipartUploadRequest(context, uploadId, upload_URL)
+                MultipartUploadRequest multipartUploadRequest = new MultipartUploadRequest(context, uploadId, uploadUrl)
                         .addHeader("Tenant", HelperData.tenant())
                         .addHeader("Authorization", HelperData.userToken(context))
                         .setNotificationConfig(new UploadNotificationConfig());
@@ -265,7 +265,7 @@ public class CompImageUploader extends LinearLayout {
 
                             // The callback runs before the row is updated, so at this point the
                             // row still has an empty server path.
-                            imageURLListener.imageImageUrl(jsonObject.getString("url"));
+                            imageURLListener.imageUrl(jsonObject.getString("url"));
 
                             setServerUrl(uploadInfo.getUploadId(), jsonObject.getString("url"));
 
