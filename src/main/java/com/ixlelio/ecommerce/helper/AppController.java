@@ -86,10 +86,7 @@ public class AppController extends Application {
                 requestBuilder.header("Authorization", CacheData.userToken(getContext()));
                 requestBuilder.header("Tenant", "alpha");
 
-                Request request = requestBuilder.build();
-                Response response = chain.proceed(request);
-
-                return response;
+                return chain.proceed(requestBuilder.build());
             }
         })
                 .build();

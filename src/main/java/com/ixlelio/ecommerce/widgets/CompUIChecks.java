@@ -79,7 +79,7 @@ public class CompUIChecks extends LinearLayout {
         binding.retry.layoutRetry.setVisibility(GONE);
         if (show) {
             binding.loding.layoutLoading.setVisibility(VISIBLE);
-        } else if (!show) {
+        } else {
             binding.loding.layoutLoading.setVisibility(GONE);
         }
         Log.d("onFailure","onFailure");

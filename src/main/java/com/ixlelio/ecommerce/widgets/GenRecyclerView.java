@@ -47,7 +47,6 @@ public class GenRecyclerView extends RecyclerView {
     }
 
     private void init() {
-        context = context;
         layoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
         setLayoutManager(layoutManager);
 
@@ -60,7 +59,7 @@ public class GenRecyclerView extends RecyclerView {
         }
         if (value) {
             progressBar.setVisibility(VISIBLE);
-        } else if (!value) {
+        } else {
             progressBar.setVisibility(GONE);
         }
     }

@@ -42,7 +42,7 @@ public class RecyclerViewPagination extends LinearLayout {
     public void setProgressBar(boolean value) {
         if (value) {
             binding.progressBar.setVisibility(VISIBLE);
-        } else if (!value) {
+        } else {
             binding.progressBar.setVisibility(GONE);
         }
     }

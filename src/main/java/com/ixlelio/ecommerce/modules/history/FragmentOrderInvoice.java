@@ -140,9 +140,7 @@ public class FragmentOrderInvoice extends Fragment {
                                     }
                                 }
                                 if (viewLine) {
-                                    if (viewLine) {
-                                        binding.viewLine.setVisibility(View.VISIBLE);
-                                    }
+                                    binding.viewLine.setVisibility(View.VISIBLE);
                                     viewLine = false;
                                 } else {
                                     binding.viewLine.setVisibility(View.GONE);

@@ -106,7 +106,7 @@ public class FragmentOrdersDetails extends Fragment {
         binding.tvInvoice.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ((ActivityOrder) getActivity()).loadFragment("nav_invoice");
+                context.loadFragment("nav_invoice");
             }
         });
 
@@ -184,7 +184,7 @@ public class FragmentOrdersDetails extends Fragment {
                         context.runOnUiThread(() -> {
 
 
-                            orderItems.addAll(new ArrayList<>(response.myOrderDetail().orderItems()));
+                            orderItems.addAll(response.myOrderDetail().orderItems());
                             adapterOrderItems.notifyDataSetChanged();
 
                             // The activity's resources, as the fragment may be detached by now.
@@ -211,7 +211,7 @@ public class FragmentOrdersDetails extends Fragment {
                                 binding.tvEstimatedDelivery.setText("NA");
                             }
 
-                            statusLogs.addAll(new ArrayList<>(response.myOrderDetail().statusLogs()));
+                            statusLogs.addAll(response.myOrderDetail().statusLogs());
                             // Sorts newest first by comparing createdAt as strings, ignoring case.
                             // This matches time order only if the strings sort that way.
                             Collections.sort(statusLogs, (item,item1) -> item1.createdAt().compareToIgnoreCase(item.createdAt()));

@@ -84,7 +84,7 @@ public class FragmentCoupon extends Fragment {
     void apiCoupon(){
         // NETWORK_FIRST asks the server first and uses the HTTP cache only when the network fails.
         // The callbacks post every view change through runOnUiThread.
-        GraphQLQuery<MyCuponsQuery.Data> graphQLQuery = new GraphQLQuery<MyCuponsQuery.Data>(MyCuponsQuery.builder().build(), getContext(), HttpCachePolicy.NETWORK_FIRST) {
+        new GraphQLQuery<MyCuponsQuery.Data>(MyCuponsQuery.builder().build(), getContext(), HttpCachePolicy.NETWORK_FIRST) {
             @Override
             public void OnResult(MyCuponsQuery.Data data) {
                 // Without a host activity the result is dropped.
@@ -186,7 +186,7 @@ public class FragmentCoupon extends Fragment {
     void apiApplyDiscount(){
         try {
 
-            GraphQLMutation<ApplyDiscountMutation.Data> mutation = new GraphQLMutation<ApplyDiscountMutation.Data>(ApplyDiscountMutation.builder().orderId(modelPlaceOrder.getOrderId()).discountCode(binding.edCoupon.getText().toString()).build(), getContext()) {
+            new GraphQLMutation<ApplyDiscountMutation.Data>(ApplyDiscountMutation.builder().orderId(modelPlaceOrder.getOrderId()).discountCode(binding.edCoupon.getText().toString()).build(), getContext()) {
                 @Override
                 public void OnResult(ApplyDiscountMutation.Data data) {
 

@@ -139,7 +139,7 @@ public class FragmentDeliveryDetails extends Fragment {
                     context.runOnUiThread(() -> {
                         // addAll appends, so each call adds to what earlier calls left in this
                         // list.
-                        sellableItemCarts.addAll(new ArrayList(data.sellableItemStockCart()));
+                        sellableItemCarts.addAll(data.sellableItemStockCart());
                         // Must be set before getDcs, because getCartItems reads this field rather
                         // than its argument.
                         sellableItemCartResponse = data;

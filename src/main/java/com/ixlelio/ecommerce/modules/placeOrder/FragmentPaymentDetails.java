@@ -350,8 +350,7 @@ public class FragmentPaymentDetails extends Fragment {
                             }
 
                             if(viewLine){
-                                if(viewLine)
-                                    binding.viewLine.setVisibility(View.VISIBLE);
+                                binding.viewLine.setVisibility(View.VISIBLE);
                                 viewLine=false;
                             }
 
@@ -506,7 +505,7 @@ public class FragmentPaymentDetails extends Fragment {
         List<Cart> cartList = cartOperations.getAllCart();
 
         for (int i = 0; i < cartList.size(); i++) {
-            com.apollographql.apollo.sample.type.OrderItemStockInput.Builder builder = OrderItemStockInput.builder();
+            OrderItemStockInput.Builder builder = OrderItemStockInput.builder();
             builder.sellableItemStockId(cartList.get(i).sellableItemStockId);
             builder.quantity(cartList.get(i).quantity);
             orderItems.add(builder.build());

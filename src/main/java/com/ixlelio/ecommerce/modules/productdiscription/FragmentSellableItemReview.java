@@ -99,7 +99,7 @@ public class FragmentSellableItemReview extends BottomSheetDialogFragment  imple
 
             AddUpdateReviewMutation mutation = AddUpdateReviewMutation.builder().
             sellableItemId(sellableItemId).
-            rating((double) binding.rateBar.getRating()).
+            rating(binding.rateBar.getRating()).
             description(binding.edReviewText.getText().toString()).
             photos(media(binding.compImageUploader.getAttachments())).
             build();

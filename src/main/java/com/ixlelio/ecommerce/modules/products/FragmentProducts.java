@@ -287,7 +287,7 @@ public class FragmentProducts extends Fragment {
                 FragmentProducts.this.context.runOnUiThread(() -> {
                     // Pages accumulate; noDataFound below is judged on the running total, not on
                     // this page alone.
-                    sellableItemStocks.addAll(new ArrayList<>(data.allMySellableItemStocks()));
+                    sellableItemStocks.addAll(data.allMySellableItemStocks());
 
                     binding.uiChecks.noDataFound(sellableItemStocks.size(), "Products Not Available!", FragmentProducts.this.context.getResources().getDrawable(R.drawable.ic_empty_cart), hasData -> {
                         if (hasData) {

@@ -247,9 +247,6 @@ public class FragmentUserProfile extends Fragment {
                         public void run() {
                             // response.me() and its user are assumed non-null.
                             userData = response.me().user();
-                            if (userData.fullName() != null) {
-                                binding.tvName.setText(userData.fullName());
-                            }
                             binding.tvName.setText(userData.fullName());
                             binding.tvUserName.setText(userData.username());
 

@@ -155,9 +155,9 @@ public class AdapterImageUploader extends RecyclerView.Adapter<AdapterImageUploa
         public MyViewHolder(View view) {
             super(view);
 
-            imgBtn = (ImageButton) view.findViewById(R.id.imgBtn);
-            layoutDelete = (RelativeLayout) view.findViewById(R.id.layoutDelete);
-            progressBar = (ProgressBar) view.findViewById(R.id.progressBar);
+            imgBtn = view.findViewById(R.id.imgBtn);
+            layoutDelete = view.findViewById(R.id.layoutDelete);
+            progressBar = view.findViewById(R.id.progressBar);
 
             // The position is read at click time rather than bind time, so it follows later
             // inserts and removals.

@@ -48,7 +48,7 @@ public class SpinnerAdapter extends ArrayAdapter<String> {
         final View view = mInflater.inflate(mResource, parent, false);
 
 
-        final TextView tvName = (TextView) view.findViewById(R.id.tvName);
+        final TextView tvName = view.findViewById(R.id.tvName);
         tvName.setText(items.get(position).getName());
 
         return view;
