@@ -31,8 +31,7 @@ public class CompEditText extends AppCompatEditText {
         for (int i = 0, count = a.getIndexCount(); i < count; i++){
             int attr = a.getIndex(i);
             switch (attr){
-                // Index 0 of the EditTextRegular styleable is read as the enabled flag.
-                case 0: // enabled
+                case R.styleable.EditTextRegular_enabled:
                     setEnabled(a.getBoolean(attr, true));
                     break;
             }
@@ -48,7 +47,7 @@ public class CompEditText extends AppCompatEditText {
         for (int i = 0, count = a.getIndexCount(); i < count; i++){
             int attr = a.getIndex(i);
             switch (attr){
-                case 0: // enabled
+                case R.styleable.EditTextRegular_enabled:
                     setEnabled(a.getBoolean(attr, true));
                     break;
             }

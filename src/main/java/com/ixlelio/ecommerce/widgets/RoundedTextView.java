@@ -43,28 +43,28 @@ public class RoundedTextView extends AppCompatTextView {
         for (int i = 0, count = a.getIndexCount(); i < count; i++) {
             int attr = a.getIndex(i);
             switch (attr) {
-                case 2: // stroke color
+                case R.styleable.RoundedTextView_rtvStrokeColor:
                     color=a.getColor(attr,getResources().getColor(R.color.colorAccent));
                     gradientDrawable.setStroke(
                             (int) width,
                             color);
                     break;
 
-                case 3: // stroke width
+                case R.styleable.RoundedTextView_rtvStrokeWidth:
                     width = a.getDimension(attr, 1);
                     gradientDrawable.setStroke(
                             (int) width,
                             color);
                     break;
 
-                case 1: // corner radius
+                case R.styleable.RoundedTextView_rtvRadius:
                     float radius = a.getDimension(attr, 5);
                     gradientDrawable.setCornerRadius(radius);
                     break;
 
                 // The fill is the drawable's own colour, so it paints the inside and leaves the
                 // stroke its colour.
-                case 0: // fill color
+                case R.styleable.RoundedTextView_rtvFillColor:
                     int backgroung = a.getColor(attr,
                             getResources().getColor(R.color.colorWhite));
                     gradientDrawable.setColor(backgroung);

@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.apollographql.apollo.api.cache.http.HttpCachePolicy;
 import com.apollographql.apollo.exception.ApolloException;
@@ -143,7 +144,7 @@ public class FragmentOrders extends Fragment {
             public void onItemClick(AllMyOrdersQuery.AllMyOrder model, int position) {
             }
         };
-        binding.rvHistory.setLayoutManager(1);
+        binding.rvHistory.setLayoutManager(LinearLayoutManager.VERTICAL);
         binding.rvHistory.setAdapter(adapter); // Set the adapter to the RecyclerView
     }
 

@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.apollographql.apollo.api.cache.http.HttpCachePolicy;
 import com.apollographql.apollo.exception.ApolloException;
@@ -240,7 +241,7 @@ public class FragmentProducts extends Fragment {
             }
         };
 
-        binding.recyclerViewProducts.setLayoutManager(1);
+        binding.recyclerViewProducts.setLayoutManager(LinearLayoutManager.VERTICAL);
         binding.recyclerViewProducts.setAdapter(genericAdapter);
 
     }

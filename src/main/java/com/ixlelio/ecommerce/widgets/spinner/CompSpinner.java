@@ -51,8 +51,7 @@ public class CompSpinner extends LinearLayout {
         for (int i = 0; i < N; i++) {
             int attr = ta.getIndex(i);
             switch (attr) {
-                // first attribute of the CompSpinner styleable: enabled state
-                case 0:
+                case R.styleable.CompSpinner_enabled:
                     setEnabled(ta.getBoolean(attr, true));
                     break;
             }
