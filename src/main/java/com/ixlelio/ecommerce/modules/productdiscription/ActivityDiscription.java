@@ -152,9 +152,9 @@ public class ActivityDiscription extends AppCompatActivity {
         });
 
         binding.btAddToCart.setOnClickListener(view->{
-            // The limits and delivery_mode come from apiSellableItem. A tap before that response
+            // The limits and deliveryMode come from apiSellableItem. A tap before that response
             // lands uses the defaults 1, 0 and "SPK", and sellableItemId is still null.
-            if (cartOperations.addToCart(sellableStockId,sellableItemId,minQuantity,maxQuantity,delivery_mode)){
+            if (cartOperations.addToCart(sellableStockId,sellableItemId,minQuantity,maxQuantity,deliveryMode)){
                 checkCartValue();
             }
         });
@@ -191,9 +191,9 @@ public class ActivityDiscription extends AppCompatActivity {
     int minQuantity = 1;
     int maxQuantity = 0;
     String pickup = null;
-    String home_delivery = null;
+    String homeDelivery = null;
 
-    String delivery_mode="SPK";
+    String deliveryMode="SPK";
 
     /**
      * If the stock id has a cart row, the quantity stepper shows that row's count and limits.
@@ -230,10 +230,10 @@ public class ActivityDiscription extends AppCompatActivity {
 
                         try {
                             // getBoolean throws when a key is missing. That leaves the try early,
-                            // so the limits and delivery_mode keep whatever values they had.
+                            // so the limits and deliveryMode keep whatever values they had.
                             JSONObject orderingCondition=new JSONObject(item.orderingConditions().toString());
                             if(orderingCondition.getBoolean("is_home_delivery"))
-                                home_delivery="HMD";
+                                homeDelivery="HMD";
 
                             if(orderingCondition.getBoolean("is_pick_up"))
                                 pickup="SPK";
@@ -251,11 +251,11 @@ public class ActivityDiscription extends AppCompatActivity {
                                 }
                             }
                             // Home delivery wins when both modes are offered. If neither flag is
-                            // true, delivery_mode becomes null.
-                            if(home_delivery!=null)
-                                delivery_mode=home_delivery;
+                            // true, deliveryMode becomes null.
+                            if(homeDelivery!=null)
+                                deliveryMode=homeDelivery;
                             else
-                                delivery_mode=pickup;
+                                deliveryMode=pickup;
 
                         }catch (Exception e){
                         }

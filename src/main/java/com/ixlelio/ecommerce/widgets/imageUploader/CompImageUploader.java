@@ -155,7 +155,7 @@ public class CompImageUploader extends LinearLayout {
 
                 multipartUploadRequest.addFileToUpload(image, "file");
                 // The server receives the caller's path with "alpha" in front, e.g. "/docs" is
-                // sent as "alphadocs"... more precisely "alpha/docs".
+                // sent as "alpha/docs".
                 multipartUploadRequest.addParameter("path", "alpha" + path);
                 multipartUploadRequest.setDelegate(new UploadStatusDelegate() {
                     @Override
