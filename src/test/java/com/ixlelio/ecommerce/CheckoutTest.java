@@ -29,13 +29,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
 import java.util.Map;
-
-import shopserver.ShopServer;
 
 /** The cart tab and the checkout of ActivityPlaceOrder, as Asha does them. */
 public class CheckoutTest extends ShopTestBase {
@@ -76,6 +73,24 @@ public class CheckoutTest extends ShopTestBase {
     static void toPayment(Activity po) {
         po.findViewById(R.id.btnNext).performClick();
         waitFor(() -> text(po, R.id.tvPayable).length() > 0);
+    }
+
+    static void waitForCentres(Activity po) {
+        waitFor(() -> ((RecyclerView) po.findViewById(R.id.recyclerViewDc)).getAdapter() != null);
+    }
+
+    /** Opens the slot sheet of a pickup centre's row and picks the slot at a position. */
+    static void pickSlot(AppCompatActivity po, View centre, int slot) {
+        centre.findViewById(R.id.tvChange).performClick();
+        waitFor(() -> po.getSupportFragmentManager().getFragments().size() > 1);
+        Fragment sheet = po.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof FragmentDCTimeSlot).findFirst().get();
+        row(sheet.getView().findViewById(R.id.recyclerViewTimeSlot), slot).performClick();
+    }
+
+    /** The pickup slots the server holds for the last order it was sent. */
+    Object lastOrdersPickupSlots() throws Exception {
+        List<?> orders = (List<?>) field(server, "orders");
+        return field(orders.get(orders.size() - 1), "pickupSlots");
     }
 
     static void payCash(Activity po) {
@@ -145,23 +160,15 @@ public class CheckoutTest extends ShopTestBase {
     @Test
     public void pickupOrderSendsTheChosenCentreAndSlot() throws Exception {
         AppCompatActivity po = checkout(homeWithCart(this, "SPK", "13,3,1,3"));
-        waitFor(() -> ((RecyclerView) po.findViewById(R.id.recyclerViewDc)).getAdapter() != null);
+        waitForCentres(po);
         View centre = row(po.findViewById(R.id.recyclerViewDc), 0);
         assertEquals("Hadapsar Hub (Distribution Center)", ((TextView) centre.findViewById(R.id.tvName)).getText().toString());
-        centre.findViewById(R.id.tvChange).performClick();
-        waitFor(() -> po.getSupportFragmentManager().getFragments().size() > 1);
-        Fragment sheet = po.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof FragmentDCTimeSlot).findFirst().get();
-        row(sheet.getView().findViewById(R.id.recyclerViewTimeSlot), 0).performClick();
+        pickSlot(po, centre, 0);
         assertEquals("Afternoon 1 - 4", ((TextView) centre.findViewById(R.id.tvTime)).getText().toString());
 
         toPayment(po);
         payCash(po);
-        Field orders = ShopServer.class.getDeclaredField("orders");
-        orders.setAccessible(true);
-        Object placed = ((List<?>) orders.get(server)).get(((List<?>) orders.get(server)).size() - 1);
-        Field slots = placed.getClass().getDeclaredField("pickupSlots");
-        slots.setAccessible(true);
-        assertEquals(List.of(Map.of("distributionCentreId", "2", "timeSlotId", "3")), slots.get(placed));
+        assertEquals(List.of(Map.of("distributionCentreId", "2", "timeSlotId", "3")), lastOrdersPickupSlots());
     }
 
     @Test
@@ -193,23 +200,15 @@ public class CheckoutTest extends ShopTestBase {
     @Test
     public void aPickupSlotChosenStaysWhenItsRowIsBoundAgain() throws Exception {
         AppCompatActivity po = checkout(homeWithCart(this, "SPK", "11,1,1,10"));
-        waitFor(() -> ((RecyclerView) po.findViewById(R.id.recyclerViewDc)).getAdapter() != null);
+        waitForCentres(po);
         RecyclerView centres = po.findViewById(R.id.recyclerViewDc);
-        row(centres, 0).findViewById(R.id.tvChange).performClick();
-        waitFor(() -> po.getSupportFragmentManager().getFragments().size() > 1);
-        Fragment sheet = po.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof FragmentDCTimeSlot).findFirst().get();
-        row(sheet.getView().findViewById(R.id.recyclerViewTimeSlot), 1).performClick();
+        pickSlot(po, row(centres, 0), 1);
         // the row is bound again, as when it scrolls back into view
         centres.getAdapter().notifyItemChanged(0);
         assertEquals("Evening 5 - 8", ((TextView) row(centres, 0).findViewById(R.id.tvTime)).getText().toString());
 
         toPayment(po);
-        Field orders = ShopServer.class.getDeclaredField("orders");
-        orders.setAccessible(true);
-        Object temporary = ((List<?>) orders.get(server)).get(((List<?>) orders.get(server)).size() - 1);
-        Field slots = temporary.getClass().getDeclaredField("pickupSlots");
-        slots.setAccessible(true);
-        assertEquals(List.of(Map.of("distributionCentreId", "1", "timeSlotId", "2")), slots.get(temporary));
+        assertEquals(List.of(Map.of("distributionCentreId", "1", "timeSlotId", "2")), lastOrdersPickupSlots());
     }
 
     @Test
@@ -235,21 +234,21 @@ public class CheckoutTest extends ShopTestBase {
         waitFor(() -> text(home, R.id.tvTotalItems).length() > 0);
         home.findViewById(R.id.cardPlaceOrder).performClick();
         ActivityController<ActivityPlaceOrder> device = Robolectric.buildActivity(ActivityPlaceOrder.class, shadowOf(home).getNextStartedActivity()).setup();
-        waitFor(() -> ((RecyclerView) device.get().findViewById(R.id.recyclerViewDc)).getAdapter() != null);
+        waitForCentres(device.get());
         row(device.get().findViewById(R.id.recyclerViewDc), 0).findViewById(R.id.tvChange).performClick();
         waitFor(() -> device.get().getSupportFragmentManager().getFragments().size() > 1);
         device.recreate();
         // the slot sheet, restored without its slots, closes
         waitFor(() -> device.get().getSupportFragmentManager().getFragments().size() == 1);
-        waitFor(() -> ((RecyclerView) device.get().findViewById(R.id.recyclerViewDc)).getAdapter() != null);
+        waitForCentres(device.get());
         toPayment(device.get());
         device.recreate();
-        waitFor(() -> ((RecyclerView) device.get().findViewById(R.id.recyclerViewDc)).getAdapter() != null);
+        waitForCentres(device.get());
         toPayment(device.get());
         device.get().findViewById(R.id.layoutCoupon).performClick();
         waitFor(() -> device.get().findViewById(R.id.recyclerViewCoupon) != null);
         device.recreate();
-        waitFor(() -> ((RecyclerView) device.get().findViewById(R.id.recyclerViewDc)).getAdapter() != null);
+        waitForCentres(device.get());
         assertEquals("Pick Up Details", device.get().getTitle().toString());
         toPayment(device.get());
         payCash(device.get());
