@@ -69,10 +69,12 @@ public class CheckoutTest extends ShopTestBase {
         return next(home);
     }
 
-    /** The delivery step's Next, and the payment step with its invoice. */
+    /** The delivery step's Next, and the payment step once it shows its invoice, the contact and, for a pickup order, the time slot. */
     static void toPayment(Activity po) {
         po.findViewById(R.id.btnNext).performClick();
-        waitFor(() -> text(po, R.id.tvPayable).length() > 0);
+        boolean pickup = "SPK".equals(new CartOperations(po).getDeliveryType());
+        waitFor(() -> text(po, R.id.tvPayable).length() > 0 && text(po, R.id.edUsername).length() > 0 && text(po, R.id.edMobile).length() > 0
+                && (!pickup || po.findViewById(R.id.layoutDcTimeSLot).getVisibility() == View.VISIBLE));
     }
 
     static void waitForCentres(Activity po) {
